@@ -1,0 +1,47 @@
+package com.quasaren.wotwmod.client.entity.render.marswild;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.quasaren.wotwmod.client.entity.model.RockSlugModel;
+import com.quasaren.wotwmod.common.entity.RockSlugEntity;
+
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Draws rock slugs with one texture and a small shadow radius of 0.2.
+ */
+@OnlyIn(Dist.CLIENT)
+public class RockSlugRender extends MobRenderer<RockSlugEntity, RockSlugModel<RockSlugEntity>> {
+	protected static final ResourceLocation TEXTURE = new ResourceLocation("wotwmod", "textures/entity/rockslug.png");
+
+	public RockSlugRender(EntityRendererManager manager) {
+		super(manager, new RockSlugModel<RockSlugEntity>(), 0.2F);
+	}
+	
+	@Override
+    public ResourceLocation func_110775_a(RockSlugEntity entity) {
+        return TEXTURE;
+    }
+
+	@Override
+	protected void func_225620_a_(RockSlugEntity entitylivingbaseIn, MatrixStack matrixStackIn, float partialTickTime) {
+		// When the entity's func_70631_g_ flag is set, the model is drawn at half size on every
+		// axis.
+		if (entitylivingbaseIn.func_70631_g_()) {
+			matrixStackIn.func_227862_a_(0.5F, 0.5F, 0.5F);
+        }
+		// Scaling first means every transform the base call adds is applied inside the halved
+		// space.
+		super.func_225620_a_(entitylivingbaseIn, matrixStackIn, partialTickTime);
+	}
+
+	@Override
+	public void func_225623_a_(RockSlugEntity entityIn, float entityYaw, float partialTicks, MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn) {
+		super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);
+	}
+
+}

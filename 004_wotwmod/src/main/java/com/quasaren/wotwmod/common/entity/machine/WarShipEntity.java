@@ -1,0 +1,189 @@
+package com.quasaren.wotwmod.common.entity.machine;
+
+import com.quasaren.wotwmod.common.entity.AutoTurretEntity;
+import com.quasaren.wotwmod.common.entity.MartianEntity;
+import com.quasaren.wotwmod.common.entity.projectile.MartianLaserEntity;
+import com.quasaren.wotwmod.common.init.WOTWItems;
+import com.quasaren.wotwmod.common.init.WOTWSounds;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRangedAttackMob;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.goal.LookAtGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MoveTowardsTargetGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.RangedAttackGoal;
+import net.minecraft.entity.merchant.villager.VillagerEntity;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+
+/**
+ * Martian ranged mob. Each attack fires up to three lasers, and it uses speed 0 while attacking.
+ * It refuses to spawn when func_175659_aa().func_151525_a() is 0.
+ */
+public class WarShipEntity extends MartianEntity implements IRangedAttackMob
+{
+    int lazyTimer = 0;
+
+    public WarShipEntity(EntityType<? extends MonsterEntity> type, World worldIn)
+    {
+        super(type, worldIn);
+        this.field_70728_aV = 16;
+    }
+
+    public static AttributeModifierMap.MutableAttribute setCustomAttributes() {
+        // The first value is 0.3F widened to double. The second is 250 here against 200 in
+        // WarMachineEntity.
+        return MobEntity.func_233666_p_()
+                .func_233815_a_(Attributes.field_233821_d_, 0.30000001192092896D)
+                .func_233815_a_(Attributes.field_233818_a_, 250.0D)
+                .func_233815_a_(Attributes.field_233823_f_, 4.0D)
+                .func_233815_a_(Attributes.field_233819_b_, 30.0D);
+    }
+
+    @Override
+    public boolean func_213380_a(IWorld worldIn, SpawnReason spawnReasonIn) {
+        // The entity is removed before the spawn is refused, so a refused spawn leaves it marked
+        // removed.
+        if (this.field_70170_p.func_175659_aa().func_151525_a() == 0) {
+            this.func_70106_y();
+            return false;
+        }
+        return super.func_213380_a(worldIn, spawnReasonIn);
+    }
+
+    public ItemStack getPickedResult(RayTraceResult target) {
+        return new ItemStack(WOTWItems.MARS_ROACH_SPAWNER.get());
+    }
+
+    @Override
+    protected void func_184651_r()
+    {
+        super.func_184651_r();
+        // Speed 0 keeps it from moving while this goal runs. It attacks at most once per 20 ticks,
+        // within 6 blocks.
+        this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 0, 20, 6));
+        this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, PlayerEntity.class, 8.0F));
+        this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.5D));
+        this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
+        // Players appear at priorities 0 and 2, with villagers at 1 between them. Lower numbers
+        // are tried first.
+        this.field_70715_bh.func_75776_a(0, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, true));
+        this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal<>(this, VillagerEntity.class, true));
+        this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, true));
+
+        this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, AutoTurretEntity.class, true));
+        this.field_70715_bh.func_75776_a(4, new MoveTowardsTargetGoal(this, 0.5D, 1.5f));
+    }
+
+    @Override
+    public void func_213281_b(CompoundNBT nbt)
+    {
+        super.func_213281_b(nbt);
+    }
+
+    @Override
+    public void func_70020_e(CompoundNBT compound)
+    {
+        super.func_70020_e(compound);
+    }
+
+    @Override
+    protected void func_70088_a()
+    {
+        super.func_70088_a();
+    }
+
+    @Override
+    @Nullable
+    public LivingEntity func_70638_az()
+    {
+        return super.func_70638_az();
+    }
+
+    @Override
+    public boolean func_70652_k(Entity entityIn)
+    {
+        return super.func_70652_k(entityIn);
+    }
+
+    @Override
+    public void func_174812_G()
+    {
+        super.func_174812_G();
+    }
+    public boolean func_180427_aV()
+    {
+        return true;
+    }
+
+    @Nullable
+    protected SoundEvent func_184639_G()
+    {
+        return WOTWSounds.SOUND_ENTITY_WARMACHINE_LOOK.get();
+    }
+
+    protected SoundEvent func_184615_bR()
+    {
+        return WOTWSounds.SOUND_ENTITY_MEDIUMMARTIAN_DEATH.get();
+    }
+
+    @Override
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        // Runs after the parent tick, so 300 is what remains at the end of each tick.
+        this.func_70050_g(300);
+    }
+
+    @Override
+    public void func_82196_d(LivingEntity target, float distanceFactor)
+    {
+        // One call fires up to three lasers. If the target fails func_70089_S() mid-burst, the
+        // rest are skipped.
+        for(int i = 0; i < 3; ++i)
+        {
+            double d0 = 0D;
+            double d1 = 0D;
+            double d2 = 0D;
+
+            if(!target.func_70089_S())
+            {
+                return;
+            }
+            d0 = target.func_226277_ct_() - this.func_226277_ct_();
+            // Measured from func_226278_cu_() plus func_70047_e(), the height the laser is spawned
+            // at.
+            d1 = target.func_226283_e_(0.3333333333333333D) - this.func_226278_cu_() - this.func_70047_e();
+            d2 = target.func_226281_cx_() - this.func_226281_cx_();
+
+            // Matches one value out of five, so about one shot in five plays the sound.
+            if(this.field_70170_p.field_73012_v.nextInt(5) == 2)
+            {
+                this.func_184185_a(WOTWSounds.SOUND_ENTITY_WARMACHINE_ATTACK.get(), 1.0F, 1.0F);
+            }
+
+            MartianLaserEntity laser = new MartianLaserEntity(this.field_70170_p,this, this.func_233580_cy_().func_177963_a(0,this.func_70047_e(), 0), 2);
+            double d3 = (double)MathHelper.func_76133_a(d0 * d0 + d2 * d2);
+            // The last argument is 1.0F here against 10.0F in WarMachineEntity. The 1.6F is
+            // shared.
+            laser.func_70186_c(d0, d1, d2, 1.6F, 1.0F);
+            this.field_70170_p.func_217376_c(laser);
+        }
+    }
+}

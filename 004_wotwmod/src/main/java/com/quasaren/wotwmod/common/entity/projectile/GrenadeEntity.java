@@ -1,0 +1,102 @@
+package com.quasaren.wotwmod.common.entity.projectile;
+
+import com.quasaren.wotwmod.common.misc.WOTWConfig;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.projectile.ProjectileItemEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.particles.IParticleData;
+import net.minecraft.particles.ItemParticleData;
+import net.minecraft.particles.ParticleTypes;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvents;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.world.Explosion;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Same flow as DynamiteEntity, but every explosion uses Explosion.Mode.NONE and there is no bundle
+ * variant. The radius is still read from dynamite_radius.
+ */
+public class GrenadeEntity extends ProjectileItemEntity {
+    public GrenadeEntity(EntityType<? extends GrenadeEntity> entity, World worldIn) {
+        super(entity, worldIn);
+    }
+    public GrenadeEntity(World worldIn, LivingEntity throwerIn) {
+
+        super(EntityType.field_200746_al, throwerIn, worldIn);
+
+    }
+    public GrenadeEntity(World worldIn, double x, double y, double z) {
+        super(EntityType.field_200746_al, x, y, z, worldIn);
+    }
+
+    protected Item func_213885_i() {
+        return Items.field_151126_ay;
+    }
+
+    @OnlyIn(Dist.CLIENT)
+    private IParticleData makeParticle() {
+        ItemStack itemstack = this.func_213882_k();
+        return itemstack.func_190926_b() ? ParticleTypes.field_197593_D : new ItemParticleData(ParticleTypes.field_197591_B, itemstack);
+    }
+
+    /**
+     * Only id 3 does anything: eight particles at the current position with zero speed.
+     */
+    @OnlyIn(Dist.CLIENT)
+    public void func_70103_a(byte id) {
+        if (id == 3) {
+            IParticleData iparticledata = this.makeParticle();
+
+            for(int i = 0; i < 8; ++i) {
+                this.field_70170_p.func_195594_a(iparticledata, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 0.0D, 0.0D, 0.0D);
+            }
+        }
+    }
+    /**
+     * Twelve particles are emitted on each call, before the superclass call runs.
+     */
+    @Override
+    public void func_70030_z() {
+        for(int i = 0; i < 12; ++i) {
+            this.field_70170_p.func_195594_a(ParticleTypes.field_197631_x, this.func_226282_d_(0.5D), this.func_226279_cv_(), this.func_226287_g_(0.5D), 0.0D, 0.0D, 0.0D);
+        }
+
+        super.func_70030_z();
+    }
+
+
+    protected void func_70227_a(RayTraceResult hitResult) {
+        this.field_70170_p.func_184134_a(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187561_bM, SoundCategory.BLOCKS, 1.0F, 1.0F, false);
+        this.field_70170_p.func_184134_a(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187561_bM, SoundCategory.BLOCKS, 1.0F, 1.0F, false);
+
+        // Explosions need field_72995_K false and molotov_enabled true. The sounds above play
+        // regardless.
+        if (!this.field_70170_p.field_72995_K && WOTWConfig.COMMON.molotov_enabled.get()) {
+            if (hitResult.func_216346_c() == RayTraceResult.Type.ENTITY) {
+                this.field_70170_p.func_217385_a(this, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), WOTWConfig.COMMON.dynamite_radius.get(), Explosion.Mode.NONE);
+            } else if (hitResult.func_216346_c() == RayTraceResult.Type.BLOCK) {
+                BlockRayTraceResult result = (BlockRayTraceResult) hitResult;
+                // The state is read before the explosion, so the removal check uses the block as
+                // it was when hit.
+                BlockState state = field_70170_p.func_180495_p(result.func_216350_a());
+                this.field_70170_p.func_217385_a(this, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), WOTWConfig.COMMON.dynamite_radius.get(), Explosion.Mode.NONE);
+                // Removal happens only for a block whose material passes func_76220_a.
+                if (state.func_185904_a().func_76220_a()) {
+                    this.func_174812_G();
+                }
+            }
+
+
+
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.quasaren.wotwmod.common.item.tiers;
+
+import com.quasaren.wotwmod.common.item.DiaryItem;
+
+import net.minecraft.world.item.Item;
+
+import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.network.ISyncable;
+
+public class DiaryItemTwo extends DiaryItem implements IAnimatable, ISyncable
+{
+
+    public DiaryItemTwo(Item.Properties builder)
+    {
+        super(builder);
+    }
+}

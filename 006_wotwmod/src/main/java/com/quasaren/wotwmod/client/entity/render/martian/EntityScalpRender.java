@@ -1,0 +1,35 @@
+package com.quasaren.wotwmod.client.entity.render.martian;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.quasaren.wotwmod.client.entity.model.ScalpModel;
+import com.quasaren.wotwmod.common.entity.martian.ScalpEntity;
+
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Client-only renderer for the scalp, using one fixed texture for every instance.
+ */
+@OnlyIn(Dist.CLIENT)
+public class EntityScalpRender extends MobRenderer<ScalpEntity, ScalpModel<ScalpEntity>> {
+    protected static final ResourceLocation TEXTURE = new ResourceLocation("wotwmod", "textures/entity/scalp.png");
+
+    public EntityScalpRender(EntityRendererManager renderManagerIn) {
+        // The last argument is the shadow radius passed to MobRenderer.
+        super(renderManagerIn, new ScalpModel<>(), 0.5f);
+    }
+
+    @Override
+    public ResourceLocation func_110775_a(ScalpEntity entity) {
+        return TEXTURE;
+    }
+
+    @Override
+    public void func_225623_a_(ScalpEntity entityIn, float entityYaw, float partialTicks, MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn) {
+        super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);
+    }
+}

@@ -1,0 +1,12 @@
+package com.quasaren.wotwmod.common.block.base;
+
+import net.minecraft.block.SlabBlock;
+
+/**
+ * Adds nothing to SlabBlock; behaviour comes entirely from the given properties.
+ */
+public class StandardSlab extends SlabBlock {
+	public StandardSlab(Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,15 @@
+package com.quasaren.wotwmod.common.block.base;
+
+import net.minecraft.block.WallSignBlock;
+import net.minecraft.block.WoodType;
+
+/**
+ * Adds nothing. The wood type goes straight to WallSignBlock.
+ */
+public class StandardSign extends WallSignBlock {
+
+	public StandardSign(Properties properties, WoodType woodTypeIn) {
+		super(properties, woodTypeIn);
+	}
+
+}

@@ -1,0 +1,90 @@
+package com.quasaren.wotwmod.common.entity.martian;
+
+import com.quasaren.wotwmod.common.init.WOTWBlocks;
+import com.quasaren.wotwmod.common.init.WOTWEntities;
+import com.quasaren.wotwmod.common.init.WOTWSounds;
+import com.quasaren.wotwmod.common.utils.MathUtils;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.AgeableEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.ai.goal.BreedGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.passive.AnimalEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+
+public class RockSlugEntity extends AnimalEntity {
+
+	public RockSlugEntity(EntityType<? extends AnimalEntity> type, World worldIn) {
+		super(type, worldIn);
+		this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.5D));
+		this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
+		this.field_70714_bg.func_75776_a(3, new BreedGoal(this, 1.0D));
+	}
+
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		this.func_195063_d(Effects.field_76436_u);
+		this.func_70050_g(300);
+	}
+
+	@Override
+	protected void func_110147_ax() {
+		super.func_110147_ax();
+		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0D);
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3D);
+		this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(10.0D);
+	}
+
+	@Override
+	public boolean func_70877_b(ItemStack stack) {
+		return stack.func_77973_b() == WOTWBlocks.MONDLEAF_ITEM.get();
+	}
+
+	@Override
+	public boolean func_213380_a(IWorld worldIn, SpawnReason spawnReasonIn) {
+		if (spawnReasonIn.equals(SpawnReason.SPAWN_EGG) || spawnReasonIn.equals(SpawnReason.MOB_SUMMONED)) {
+			return true;
+		} else {
+			if (MathUtils.randomInt(1, 4) == 2) {
+				return true;
+			} else {
+				this.func_70106_y();
+				return false;
+			}
+		}
+	}
+
+	protected void func_82167_n(Entity entityIn) {
+		super.func_82167_n(entityIn);
+	}
+
+	@Override
+	protected void func_180429_a(BlockPos p_180429_1_, BlockState p_180429_2_) {
+		this.func_184185_a(WOTWSounds.SOUND_ENTITY_ROCKSLUG_STEP.get(), 1.0F, (float) MathUtils.randomDouble(0.6D, 1.0D));
+	}
+
+	
+	@Override
+	public void func_70642_aH() {
+		/* Silence */
+	}
+
+	@Nullable
+	@Override
+	public AgeableEntity func_90011_a(AgeableEntity ageable) {
+		return (AgeableEntity) WOTWEntities.ROCK_SLUG_ENTITY.get().func_200721_a(this.field_70170_p);
+	}
+}

@@ -1,0 +1,142 @@
+package com.quasaren.wotwmod.common.entity.martian;
+
+import com.quasaren.wotwmod.common.init.WOTWSounds;
+import com.quasaren.wotwmod.common.utils.EntityUtils;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ILivingEntityData;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.ai.goal.AvoidEntityGoal;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookAtGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.MoveTowardsTargetGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.passive.horse.LlamaEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+
+public class ScalpEntity extends MonsterEntity {
+
+	public ScalpEntity(EntityType<? extends MonsterEntity> type, World worldIn) {
+		super(type, worldIn);
+		this.field_70728_aV = 10;
+	}
+	
+	@Override
+	protected void func_110147_ax() {
+		super.func_110147_ax();
+		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(12.0D);
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.4D);
+		this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4.0D);
+		this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(40.0D);
+	}
+	
+	@Override
+	public boolean func_213380_a(IWorld worldIn, SpawnReason spawnReasonIn) {
+		if(!EntityUtils.canSpawnAtLightLevelCheck(this, spawnReasonIn, this.field_70170_p)) {
+			this.func_70106_y();
+			return false;
+		}
+		if(this.field_70170_p.func_175659_aa().func_151525_a() == 0) {
+			this.func_70106_y();
+			return false;
+		}
+		return super.func_213380_a(worldIn, spawnReasonIn);
+	}
+	
+	@Nullable
+	@Override
+	public ILivingEntityData func_213386_a(IWorld worldIn, DifficultyInstance difficultyIn, SpawnReason reason, @Nullable ILivingEntityData spawnDataIn, @Nullable CompoundNBT dataTag) {
+		return super.func_213386_a(worldIn, difficultyIn, reason, spawnDataIn, dataTag);
+	}
+	
+	@Override
+	protected void func_184651_r() {
+		super.func_184651_r();
+		this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal<PlayerEntity>(this, PlayerEntity.class, true));
+		this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this, new Class[0]));
+		this.field_70715_bh.func_75776_a(3, new MoveTowardsTargetGoal(this, 0.4D, 1.5F));
+		this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 0.8D, true));
+		this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, PlayerEntity.class, 8.0F));
+		this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
+		this.field_70714_bg.func_75776_a(4, new AvoidEntityGoal<LlamaEntity>(this, LlamaEntity.class, 20.0F, 1.0D, 1.2D));
+	}
+	
+	@Override
+	public void func_213281_b(CompoundNBT nbt) {
+		super.func_213281_b(nbt);
+	}
+	
+	@Override
+	public void func_70020_e(CompoundNBT compound) {
+		super.func_70020_e(compound);
+	}
+	
+	@Override
+	public boolean func_204231_K() {
+		return true;
+	}
+	
+	@Override
+	protected void func_70088_a() {
+		super.func_70088_a();
+	}
+	
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		if(this.func_110144_aD() != null) {
+			this.func_213395_q(true);
+		}
+		this.func_70050_g(300);
+	    
+		this.field_70143_R = 0.0F;
+	}
+
+	@Override
+	public boolean func_70652_k(Entity entityIn) {
+		return super.func_70652_k(entityIn);
+	}
+	
+	@Override
+	public void func_174812_G() {
+		super.func_174812_G();
+	}
+	
+	@Nullable
+	protected SoundEvent func_184639_G() {
+		return WOTWSounds.SOUND_ENTITY_SCALPER_SAY.get();
+	}
+	
+	@Override
+	public void onAddedToWorld() {
+		super.onAddedToWorld();
+	}
+	
+	@Override
+	public void func_70074_a(LivingEntity entityLivingIn) {
+		super.func_70074_a(entityLivingIn);
+	}
+	
+	@Override
+	public LivingEntity func_70643_av() {
+		return super.func_70643_av();
+	}
+	
+	@Override
+	public void func_70636_d() {
+		super.func_70636_d();
+	}
+}

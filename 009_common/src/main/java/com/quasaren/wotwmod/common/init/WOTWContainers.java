@@ -1,0 +1,45 @@
+package com.quasaren.wotwmod.common.init;
+
+import com.quasaren.wotwmod.WOTWContent;
+import com.quasaren.wotwmod.common.container.AmmoPressContainer;
+import com.quasaren.wotwmod.common.container.BatteryChargerContainer;
+import com.quasaren.wotwmod.common.container.CrateContainer;
+import com.quasaren.wotwmod.common.container.GunConstructionTableContainer;
+import com.quasaren.wotwmod.common.container.IncineratorContainer;
+import com.quasaren.wotwmod.common.container.LockboxContainer;
+import com.quasaren.wotwmod.common.container.ResearchTableContainer;
+import com.quasaren.wotwmod.common.container.ScribesTableContainer;
+
+import net.minecraft.inventory.container.ContainerType;
+import net.minecraftforge.common.extensions.IForgeContainerType;
+import net.minecraftforge.fml.RegistryObject;
+
+/**
+ * As with the other init classes, the static fields register when the class is initialised, not in
+ * the constructor.
+ */
+public class WOTWContainers
+{
+	public WOTWContainers()
+	{
+		System.out.println("[WOTWMod] Initializing Containers");
+	}
+	
+	/**
+	 * IForgeContainerType.create needs each container to have a constructor taking the window id,
+	 * the player inventory and a packet buffer. The buffer carries the extra data sent when the
+	 * container opens.
+	 */
+	public static final RegistryObject<ContainerType<ResearchTableContainer>> RESEARCH_TABLE_CONTAINER = WOTWContent.CONTAINER_TYPE.register("research_table", () -> IForgeContainerType.create(ResearchTableContainer::new));
+	public static final RegistryObject<ContainerType<IncineratorContainer>> INCINERATOR_CONTAINER = WOTWContent.CONTAINER_TYPE.register("incinerator", () -> IForgeContainerType.create(IncineratorContainer::new));
+	public static final RegistryObject<ContainerType<LockboxContainer>> LOCKBOX_CONTAINER = WOTWContent.CONTAINER_TYPE.register("lockbox", () -> IForgeContainerType.create(LockboxContainer::new));
+	public static final RegistryObject<ContainerType<CrateContainer>> CRATE_CONTAINER = WOTWContent.CONTAINER_TYPE.register("crate", () -> IForgeContainerType.create(CrateContainer::new));
+	public static final RegistryObject<ContainerType<ScribesTableContainer>> SCRIBES_TABLE_CONTAINER = WOTWContent.CONTAINER_TYPE.register("scribes_table", () -> IForgeContainerType.create(ScribesTableContainer::new));
+	/**
+	 * The registry name "gun_table" differs from the class name; the registry name is what gets
+	 * stored and looked up.
+	 */
+	public static final RegistryObject<ContainerType<GunConstructionTableContainer>> GUN_TABLE_CONTAINER = WOTWContent.CONTAINER_TYPE.register("gun_table", () -> IForgeContainerType.create(GunConstructionTableContainer::new));
+	public static final RegistryObject<ContainerType<AmmoPressContainer>> AMMO_PRESS_CONTAINER = WOTWContent.CONTAINER_TYPE.register("ammo_press", () -> IForgeContainerType.create(AmmoPressContainer::new));
+	public static final RegistryObject<ContainerType<BatteryChargerContainer>> BATTERY_CHARGER_CONTAINER = WOTWContent.CONTAINER_TYPE.register("battery_charger", () -> IForgeContainerType.create(BatteryChargerContainer::new));
+}
