@@ -1,6 +1,5 @@
 package com.quasaren.wotwmod;
 
-import com.quasaren.wotwmod.common.init.WOTWArmour;
 import com.quasaren.wotwmod.common.init.WOTWBiomes;
 import com.quasaren.wotwmod.common.init.WOTWBlocks;
 import com.quasaren.wotwmod.common.init.WOTWContainers;
@@ -41,7 +40,6 @@ public class WOTWContent {
     public static DashRegistryBuilder DRB;
     public static WOTWItems wotwItems;
     public static WOTWBlocks wotwBlocks;
-    public static WOTWArmour wotwArmour;
     public static WOTWCosmetics wotwCosmetics;
     public static WOTWEntities wotwEntities;
     public static WOTWSounds wotwSounds;
@@ -59,9 +57,10 @@ public class WOTWContent {
         // add to these registers is therefore in place first.
         wotwSounds = new WOTWSounds();
         wotwItems = new WOTWItems();
+        // WOTWItems registers the spawner, armour and cosmetic names; WOTWSpawners and WOTWCosmetics
+        // only point at its entries, so each name is registered once.
         wotwSpawners = new WOTWSpawners();
         wotwBlocks = new WOTWBlocks();
-        wotwArmour = new WOTWArmour();
         wotwCosmetics = new WOTWCosmetics();
         wotwEntities = new WOTWEntities();
         wotwTiles = new WOTWTiles();

@@ -150,7 +150,6 @@ public class WOTWMod
 
         IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
         WOTWStructures.DEFERRED_REGISTRY_STRUCTURE.register(modEventBus);
-        modEventBus.addListener(this::setup);
 
         // Event Listeners
         IEventBus forgeBus = MinecraftForge.EVENT_BUS;

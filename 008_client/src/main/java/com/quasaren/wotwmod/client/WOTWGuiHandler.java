@@ -3,6 +3,7 @@ package com.quasaren.wotwmod.client;
 import com.quasaren.wotwmod.client.gui.items.MartianTeleporterScreen;
 import com.quasaren.wotwmod.client.gui.items.ResearchDiaryScreen;
 import com.quasaren.wotwmod.client.gui.items.SirenScreen;
+import com.quasaren.wotwmod.client.gui.items.WelcomeScreen;
 import com.quasaren.wotwmod.client.gui.tiles.KeyboardScreen;
 import com.quasaren.wotwmod.common.tilentity.heirlooms.MartianKeyboardTileEntity;
 import com.quasaren.wotwmod.common.tilentity.heirlooms.SirenTileEntity;
@@ -26,13 +27,14 @@ public class WOTWGuiHandler {
 	public static int GUI_TELE = 1;
 	public static int GUI_KEY = 2;
 	public static int GUI_SIREN = 3;
+	public static int GUI_WELCOME = 4;
 
     @OnlyIn(Dist.CLIENT)
     private static Screen getGui(int guiID, BlockPos pos, PlayerEntity player) {
     	TileEntity te = player.field_70170_p.func_175625_s(pos);
     	System.out.println(te);
-        // Case labels are plain numbers, so they line up with GUI_RESEARCH..GUI_SIREN only while
-        // those fields keep the values 0 to 3.
+        // Case labels are plain numbers, so they line up with GUI_RESEARCH..GUI_WELCOME only while
+        // those fields keep the values 0 to 4.
         switch(guiID) {
             case 0: return new ResearchDiaryScreen(new StringTextComponent("Research"));
             // Cases 1 to 3 cast the tile entity at pos: a tile of another type throws
@@ -40,6 +42,7 @@ public class WOTWGuiHandler {
             case 1: return new MartianTeleporterScreen(new StringTextComponent("Research"), (MartianTeleporterTileEntity) te);
             case 2: return new KeyboardScreen(new StringTextComponent("Keyboard Gui"), (MartianKeyboardTileEntity) te);
             case 3: return new SirenScreen(new StringTextComponent("Siren Gui"), (SirenTileEntity) te);
+            case 4: return new WelcomeScreen(new StringTextComponent("Welcome"));
         }
 
         // Any other ID gives null, which openGui passes on as the screen.

@@ -2,6 +2,8 @@ package com.quasaren.wotwmod.common.tilentity;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.play.server.SUpdateTileEntityPacket;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityType;
 
@@ -36,6 +38,16 @@ public class BaseTileEntity  extends TileEntity {
             rotation = 0;
 
         super.func_230337_a_(state, compound);
+    }
+
+    /**
+     * Applies a subclass's update packet on the client, so a rotation or tile data set on the
+     * server shows without reloading the chunk.
+     */
+    @Override
+    public void onDataPacket(NetworkManager net, SUpdateTileEntityPacket pkt)
+    {
+        this.func_230337_a_(this.func_195044_w(), pkt.func_148857_g());
     }
 
 

@@ -1,6 +1,5 @@
 package com.quasaren.wotwmod.common.tilentity;
 
-import com.quasaren.wotwmod.common.init.WOTWTiles;
 import com.quasaren.wotwmod.common.utils.MathUtils;
 
 import net.minecraft.block.BlockState;
@@ -26,10 +25,6 @@ public class NukeTileEntity extends TileEntity implements ITickableTileEntity {
 
     public NukeTileEntity(TileEntityType<?> tileEntityTypeIn) {
 		super(tileEntityTypeIn);
-	}
-	
-	public NukeTileEntity() {
-		super(WOTWTiles.NUKE.get());
 	}
 
     @Override

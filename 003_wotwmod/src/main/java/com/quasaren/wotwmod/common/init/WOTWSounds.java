@@ -52,6 +52,16 @@ public class WOTWSounds {
     public static final RegistryObject<SoundEvent> SOUND_ENTITY_SMALLMARTIAN_DEATH = DashRegistryBuilder.buildSound(WOTWContent.SOUNDS, "entity.smallmartian.death");
     public static final RegistryObject<SoundEvent> SOUND_ENTITY_MEDIUMMARTIAN_DEATH = DashRegistryBuilder.buildSound(WOTWContent.SOUNDS, "entity.mediummartian.death");
     public static final RegistryObject<SoundEvent> SOUND_ENTITY_LARGEMARTIAN_DEATH = DashRegistryBuilder.buildSound(WOTWContent.SOUNDS, "entity.largemartian.death");
+    /**
+     * The keys of the sounds below are not known from any copy (there is no sounds.json); they
+     * follow the field names. Only the shotgun's, "item.shotgun.shoot", is attested.
+     */
+    public static final RegistryObject<SoundEvent> SOUND_ENTITY_GUNSHOT_HIT = DashRegistryBuilder.buildSound(WOTWContent.SOUNDS, "entity.gunshot.hit");
+    public static final RegistryObject<SoundEvent> SOUND_ENTITY_PLANE = DashRegistryBuilder.buildSound(WOTWContent.SOUNDS, "entity.plane");
+    public static final RegistryObject<SoundEvent> SOUND_ENTITY_TOAD_HOP = DashRegistryBuilder.buildSound(WOTWContent.SOUNDS, "entity.toad.hop");
+    public static final RegistryObject<SoundEvent> SOUND_ENTITY_TOAD_ROAR = DashRegistryBuilder.buildSound(WOTWContent.SOUNDS, "entity.toad.roar");
+    public static final RegistryObject<SoundEvent> SOUND_ENTITY_WARMACHINE_ATTACK = DashRegistryBuilder.buildSound(WOTWContent.SOUNDS, "entity.warmachine.attack");
+    public static final RegistryObject<SoundEvent> SOUND_ENTITY_WARMACHINE_LOOK = DashRegistryBuilder.buildSound(WOTWContent.SOUNDS, "entity.warmachine.look");
     
     
     // Item Sounds
@@ -75,6 +85,10 @@ public class WOTWSounds {
      * The key ends in "repair", though the field says HIT.
      */
     public static final RegistryObject<SoundEvent> SOUND_ITEM_SPANNER_HIT = DashRegistryBuilder.buildSound(WOTWContent.SOUNDS, "item.spanner.repair");
+    public static final RegistryObject<SoundEvent> SOUND_ITEM_CHAINGUN_SHOOT = DashRegistryBuilder.buildSound(WOTWContent.SOUNDS, "item.chaingun.shoot");
+    public static final RegistryObject<SoundEvent> SOUND_ITEM_FLINTLOCK_SHOOT = DashRegistryBuilder.buildSound(WOTWContent.SOUNDS, "item.flintlock.shoot");
+    public static final RegistryObject<SoundEvent> SOUND_ITEM_SHOTGUN_SHOOT = DashRegistryBuilder.buildSound(WOTWContent.SOUNDS, "item.shotgun.shoot");
+    public static final RegistryObject<SoundEvent> SOUND_UI_PAGE_TURN = DashRegistryBuilder.buildSound(WOTWContent.SOUNDS, "ui.page.turn");
 
     // Block Sounds
     public static final RegistryObject<SoundEvent> SOUND_LOCKBOX_OPEN = DashRegistryBuilder.buildSound(WOTWContent.SOUNDS, "block.lockbox");
@@ -93,6 +107,8 @@ public class WOTWSounds {
     public static final RegistryObject<SoundEvent> SOUND_CRYSTAL_BREAK = DashRegistryBuilder.buildSound(WOTWContent.SOUNDS, "block.crystal.break");
     public static final RegistryObject<SoundEvent> SOUND_SLOTS_REWARD = DashRegistryBuilder.buildSound(WOTWContent.SOUNDS, "block.slots.reward");
     public static final RegistryObject<SoundEvent> SOUND_SLOTS_REQUEST = DashRegistryBuilder.buildSound(WOTWContent.SOUNDS, "block.slots.request");
+    public static final RegistryObject<SoundEvent> SOUND_ALCHEMYTABLE = DashRegistryBuilder.buildSound(WOTWContent.SOUNDS, "block.alchemytable");
+    public static final RegistryObject<SoundEvent> SOUND_MACHINEWHIRR = DashRegistryBuilder.buildSound(WOTWContent.SOUNDS, "block.machinewhirr");
 
     // Music
     public static final RegistryObject<SoundEvent> MUSIC_DL1 = DashRegistryBuilder.buildSound(WOTWContent.SOUNDS, "ambient.deadlondon.song1");
@@ -106,6 +122,10 @@ public class WOTWSounds {
      */
     public static final RegistryObject<SoundEvent> SOUND_WOTW_DISC_2 = DashRegistryBuilder.buildSound(WOTWContent.SOUNDS, "music.disc.deadlondon");
     public static final RegistryObject<SoundEvent> SOUND_WOTW_DISC_3 = DashRegistryBuilder.buildSound(WOTWContent.SOUNDS, "music.disc.reptiles");
+    public static final RegistryObject<SoundEvent> SOUND_WOTW_DISC_4 = DashRegistryBuilder.buildSound(WOTWContent.SOUNDS, "music.disc.4");
+    public static final RegistryObject<SoundEvent> SOUND_WOTW_DISC_5 = DashRegistryBuilder.buildSound(WOTWContent.SOUNDS, "music.disc.5");
+    public static final RegistryObject<SoundEvent> SOUND_WOTW_BOSS_1 = DashRegistryBuilder.buildSound(WOTWContent.SOUNDS, "music.boss1");
+    public static final RegistryObject<SoundEvent> SOUND_WOTW_THEME_RED = DashRegistryBuilder.buildSound(WOTWContent.SOUNDS, "music.theme.red");
 
     // Ambient Sounds
 

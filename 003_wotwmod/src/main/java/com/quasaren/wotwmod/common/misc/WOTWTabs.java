@@ -13,6 +13,8 @@ public class WOTWTabs {
             return new ItemStack(WOTWItems.LEAD_BLADE.get());
         }
     };
+    // The arms tab is the combat tab above ("wotwarms").
+    public static final ItemGroup TAB_ARMS = TAB_COMBAT;
     public static final ItemGroup TAB_BLOCKS = new ItemGroup("wotwblocks") {
         public ItemStack func_78016_d() {
             return new ItemStack(WOTWBlocks.BRICK.get());
@@ -67,6 +69,36 @@ public class WOTWTabs {
     public static final ItemGroup TAB_FURNITURE = new ItemGroup("wotwfurn") {
         public ItemStack func_78016_d() {
             return new ItemStack(WOTWBlocks.BARSTOOL.get());
+        }
+    };
+
+    public static final ItemGroup TAB_BUILDING = new ItemGroup("wotwbuilding") {
+        public ItemStack func_78016_d() {
+            return new ItemStack(WOTWBlocks.WATTLE_AND_DAUB.get());
+        }
+    };
+
+    public static final ItemGroup TAB_DECORATION = new ItemGroup("wotwdecoration") {
+        public ItemStack func_78016_d() {
+            return new ItemStack(WOTWBlocks.BARSTOOL.get());
+        }
+    };
+
+    public static final ItemGroup TAB_GADGETS = new ItemGroup("wotwgadgets") {
+        public ItemStack func_78016_d() {
+            return new ItemStack(WOTWItems.GEIGER_COUNTER.get());
+        }
+    };
+
+    public static final ItemGroup TAB_LOOT = new ItemGroup("wotwloot") {
+        public ItemStack func_78016_d() {
+            return new ItemStack(WOTWItems.MARTIAN_SCRAP.get());
+        }
+    };
+
+    public static final ItemGroup TAB_LIVING = new ItemGroup("wotwliving") {
+        public ItemStack func_78016_d() {
+            return new ItemStack(WOTWItems.LOOTER_SPAWNER.get());
         }
     };
 }

@@ -88,7 +88,10 @@ public class MartianKeyboardBlock extends HorizontalBlock {
     }
 
     @Override
-    public void func_196243_a(BlockState state, World worldIn, BlockPos pos, BlockState newState, boolean isMoving) {}
+    public void func_196243_a(BlockState state, World worldIn, BlockPos pos, BlockState newState, boolean isMoving) {
+        // The parent removes the tile entity once the block is replaced.
+        super.func_196243_a(state, worldIn, pos, newState, isMoving);
+    }
 
     @Override
     public void func_180633_a(World worldIn, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {

@@ -145,9 +145,9 @@ public class MartianTeleporterBlock extends StandardBlock implements IBlockToolt
 
                 if(!worldIn.field_72995_K) {
                     ServerPlayerEntity spe = (ServerPlayerEntity) entityIn;
-                    // The destination world comes from the fixed World.field_234918_g_ key, not
-                    // from worldIn.
-                    ServerWorld nextWorld = entityIn.func_184102_h().func_71218_a(World.field_234918_g_);
+                    // The target pad is looked up in worldIn, so the player stays in worldIn too
+                    // (a pad on Mars leads to a pad on Mars).
+                    ServerWorld nextWorld = (ServerWorld) worldIn;
 
                     BlockPos destination = new BlockPos(te.getTileData().func_74762_e("targetX"), te.getTileData().func_74762_e("targetY"), te.getTileData().func_74762_e("targetZ"));
 

@@ -36,8 +36,13 @@ public class MondleafBlock extends MushroomBlock{
         return false;
     }
 
-    public void func_225534_a_(BlockState state, ServerWorld worldIn, BlockPos pos, Random rand) {
-        super.func_225534_a_(state, worldIn, pos, rand);
+    /**
+     * Runs on random ticks (the block ticks randomly), after the mushroom's own random-tick
+     * spreading.
+     */
+    @Override
+    public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random rand) {
+        super.func_225542_b_(state, worldIn, pos, rand);
         // nextInt(10000) yields 0 to 9999, so this matches on about one call in 10000; 4 is just
         // the chosen hit.
         if (RANDOM.nextInt(10000) == 4) {

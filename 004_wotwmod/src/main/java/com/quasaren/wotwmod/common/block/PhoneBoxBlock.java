@@ -4,7 +4,6 @@ import com.quasaren.wotwmod.common.init.WOTWItems;
 import com.quasaren.wotwmod.common.init.WOTWSounds;
 import com.quasaren.wotwmod.common.init.WOTWTiles;
 import com.quasaren.wotwmod.common.tilentity.BaseTileEntity;
-import com.quasaren.wotwmod.common.tilentity.decoration.FlagTileEntity;
 import com.quasaren.wotwmod.common.tilentity.heirlooms.PhoneBoxTileEntity;
 
 import javax.annotation.Nullable;
@@ -161,7 +160,7 @@ public class PhoneBoxBlock extends HorizontalBlock{
 
         // A custom stack name is copied into tile data under "name".
         if (stack.func_82837_s()) {
-            FlagTileEntity flag = (FlagTileEntity)worldIn.func_175625_s(pos);
+            TileEntity flag = worldIn.func_175625_s(pos);
             flag.getTileData().func_74778_a("name", stack.func_200301_q().getString());
         }
 

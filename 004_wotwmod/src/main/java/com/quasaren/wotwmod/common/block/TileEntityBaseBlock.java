@@ -25,7 +25,7 @@ import net.minecraftforge.common.ToolType;
  * Block whose tile entity comes from a supplier and whose six-way facing points toward whoever
  * places it.
  */
-public class TileEntityBaseBlock extends TEBaseBlock {
+public class TileEntityBaseBlock extends Block {
 
 	public Supplier<TileEntity> tileEntitySupplier;
 	public TileEntityBaseBlock(Supplier<TileEntity> tileEntitySupplier) {

@@ -137,29 +137,29 @@ public class WOTWEntities {
      * comes from the entity classes, not from these entries.
      */
     public static final RegistryObject<EntityType<GrenadeEntity>> ENTITY_GRENADE = WOTWContent.ENTITY_TYPES.register("grenade",
-    		() -> Builder.func_220322_a(GrenadeEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).func_206830_a(new ResourceLocation("wotwmod", "grenade").toString()));
+    		() -> Builder.<GrenadeEntity>func_220322_a(GrenadeEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).func_206830_a(new ResourceLocation("wotwmod", "grenade").toString()));
     public static final RegistryObject<EntityType<RockEntity>> ENTITY_ROCK = WOTWContent.ENTITY_TYPES.register("rock",
-    		() -> Builder.func_220322_a(RockEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).func_206830_a(new ResourceLocation("wotwmod", "rock").toString()));
+    		() -> Builder.<RockEntity>func_220322_a(RockEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).func_206830_a(new ResourceLocation("wotwmod", "rock").toString()));
     public static final RegistryObject<EntityType<MolotovEntity>> ENTITY_MOLOTOV = WOTWContent.ENTITY_TYPES.register("molotov",
-    		() -> Builder.func_220322_a(MolotovEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).func_206830_a(new ResourceLocation("wotwmod", "molotov").toString()));
+    		() -> Builder.<MolotovEntity>func_220322_a(MolotovEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).func_206830_a(new ResourceLocation("wotwmod", "molotov").toString()));
     public static final RegistryObject<EntityType<MissleEntity>> ENTITY_MISSLE = WOTWContent.ENTITY_TYPES.register("missle",
-    		() -> Builder.func_220322_a(MissleEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).func_206830_a(new ResourceLocation("wotwmod", "missle").toString()));
+    		() -> Builder.<MissleEntity>func_220322_a(MissleEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).func_206830_a(new ResourceLocation("wotwmod", "missle").toString()));
     /**
      * The registry path is "min_laser", not the field's wording. Commands and saves use this path.
      */
     public static final RegistryObject<EntityType<MartianMiningLaserEntity>> ENTITY_MARTIAN_MINING_LASER = WOTWContent.ENTITY_TYPES.register("min_laser",
-    		() -> Builder.func_220322_a(MartianMiningLaserEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).func_206830_a(new ResourceLocation("wotwmod", "min_laser").toString()));
+    		() -> Builder.<MartianMiningLaserEntity>func_220322_a(MartianMiningLaserEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).func_206830_a(new ResourceLocation("wotwmod", "min_laser").toString()));
     public static final RegistryObject<EntityType<DynamiteEntity>> ENTITY_MINERS_DYNAMITE = WOTWContent.ENTITY_TYPES.register("dynamite",
-    		() -> Builder.func_220322_a(DynamiteEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).func_206830_a(new ResourceLocation("wotwmod", "dynamite").toString()));
+    		() -> Builder.<DynamiteEntity>func_220322_a(DynamiteEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).func_206830_a(new ResourceLocation("wotwmod", "dynamite").toString()));
     public static final RegistryObject<EntityType<MusketBallEntity>> ENTITY_MUSKET_BALL = WOTWContent.ENTITY_TYPES.register("musket_ball",
-    		() -> Builder.func_220322_a(MusketBallEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).func_206830_a(new ResourceLocation("wotwmod", "ball").toString()));
+    		() -> Builder.<MusketBallEntity>func_220322_a(MusketBallEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).func_206830_a(new ResourceLocation("wotwmod", "ball").toString()));
     /**
      * The field name, the register path and the ResourceLocation path are three separate strings
      * in each entry. Only the register path decides where the type is stored, so editing one of
      * them does not update the others.
      */
     public static final RegistryObject<EntityType<MartianLaserEntity>> ENTITY_MARTIAN_LASER = WOTWContent.ENTITY_TYPES.register("martian_laser",
-    		() -> Builder.func_220322_a(MartianLaserEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).func_206830_a(new ResourceLocation("wotwmod", "martian_laser").toString()));
+    		() -> Builder.<MartianLaserEntity>func_220322_a(MartianLaserEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).func_206830_a(new ResourceLocation("wotwmod", "martian_laser").toString()));
     /**
      * The three vehicles share the same size values as the tank. Changing one of them does not
      * change the others.

@@ -1,6 +1,6 @@
 package com.quasaren.wotwmod.common.armour;
 
-import com.quasaren.wotwmod.RegistryHandler;
+import com.quasaren.wotwmod.common.init.WOTWItems;
 
 import java.util.function.Supplier;
 
@@ -26,10 +26,28 @@ public enum WOTWArmourTypes implements IArmorMaterial {
     MARTIAN("wotwmod:martian", 42, new int[]{5, 9, 7, 5}, 18, SoundEvents.field_187719_p, 5.0F, () -> {
         // The supplier defers the registry lookup until a repair ingredient is requested, not when
         // the enum loads.
-        return Ingredient.func_199804_a(RegistryHandler.MARTIAN_SCRAP.get());
+        return Ingredient.func_199804_a(WOTWItems.MARTIAN_SCRAP.get());
     }, 1),
     STEALTH("wotwmod:stealth", 25, new int[]{2, 5, 6, 2}, 18, SoundEvents.field_187719_p, 0.0F, () -> {
         return Ingredient.func_199804_a(Items.field_221618_aT.getItem());
+    }, 0),
+    STEAMSUIT("wotwmod:steamsuit", 20, new int[]{2, 5, 6, 2}, 12, SoundEvents.field_187719_p, 1.0F, () -> {
+        return Ingredient.func_199804_a(WOTWItems.METAL_PARTS.get());
+    }, 0),
+    MORTAXAN("wotwmod:mortaxan", 42, new int[]{5, 9, 7, 5}, 18, SoundEvents.field_187719_p, 5.0F, () -> {
+        return Ingredient.func_199804_a(WOTWItems.MORTAXAN_SCRAP.get());
+    }, 1),
+    ICE("wotwmod:ice", 15, new int[]{2, 5, 6, 2}, 12, SoundEvents.field_187719_p, 0.0F, () -> {
+        return Ingredient.func_199804_a(WOTWItems.ICE_CRYSTAL_ITEM.get());
+    }, 0),
+    ROACH("wotwmod:roach", 20, new int[]{2, 5, 6, 2}, 12, SoundEvents.field_187719_p, 0.0F, () -> {
+        return Ingredient.func_199804_a(WOTWItems.ROACH_SHELL.get());
+    }, 0),
+    BOOTS("wotwmod:boots", 5, new int[]{1, 2, 3, 1}, 15, SoundEvents.field_187719_p, 0.0F, () -> {
+        return Ingredient.func_199804_a(Items.field_151116_aA);
+    }, 0),
+    BOOTS_BROWN("wotwmod:boots_brown", 5, new int[]{1, 2, 3, 1}, 15, SoundEvents.field_187719_p, 0.0F, () -> {
+        return Ingredient.func_199804_a(Items.field_151116_aA);
     }, 0);
 
     /**
@@ -97,10 +115,8 @@ public enum WOTWArmourTypes implements IArmorMaterial {
         return this.toughness;
     }
 
-    /**
-     * This is not an interface override; nothing in this enum calls it.
-     */
-    public float getKnockbackResistance() {
+    @Override
+    public float func_230304_f_() {
         return knockbackResistance;
     }
 

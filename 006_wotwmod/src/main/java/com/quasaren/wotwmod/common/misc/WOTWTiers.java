@@ -1,6 +1,6 @@
 package com.quasaren.wotwmod.common.misc;
 
-import com.quasaren.wotwmod.RegistryHandler;
+import com.quasaren.wotwmod.common.init.WOTWItems;
 
 import java.util.function.Supplier;
 
@@ -11,10 +11,14 @@ import net.minecraft.util.LazyValue;
 public enum WOTWTiers implements IItemTier
 {
     URANIUM(4, 1561, 8.0F, 3.0F, 10, () -> {
-        return Ingredient.func_199804_a(RegistryHandler.REFINED_URANIUM.get());
+        return Ingredient.func_199804_a(WOTWItems.REFINED_URANIUM.get());
     }),
     TUNGSTEN(3, 4500, 9.0F, 5.0F, 15, () -> {
-        return Ingredient.func_199804_a(RegistryHandler.TUNGSTEN.get());
+        return Ingredient.func_199804_a(WOTWItems.TUNGSTEN.get());
+    }),
+    // The crystal sabre's tier, repaired with ice crystals.
+    CRYSTAL(3, 2000, 8.0F, 4.0F, 20, () -> {
+        return Ingredient.func_199804_a(WOTWItems.ICE_CRYSTAL_ITEM.get());
     });
 
     private final int harvestLevel;

@@ -36,11 +36,11 @@ public class RenderTrashedMartian extends RenderTileEntityBase {
 	@Override
 	public void func_225616_a_(BaseTileEntity tileEntityIn, float partialTicks, MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn,
 			int combinedLightIn, int combinedOverlayIn) {
+		// The pop comes after the base render, so the 1.4 scale applies to the drawn model.
 		matrixStackIn.func_227860_a_();
 		matrixStackIn.func_227862_a_(1.4f,1.4f,1.4f);
-		matrixStackIn.func_227865_b_();
-		
 		super.func_225616_a_(tileEntityIn, partialTicks, matrixStackIn, bufferIn, combinedLightIn, combinedOverlayIn);
+		matrixStackIn.func_227865_b_();
 		
 	}
 

@@ -84,7 +84,10 @@ public class ScalperHiveEntity extends MartianEntity implements IRangedAttackMob
 
 	@Override
 	public boolean func_85031_j(Entity entityIn) {
-		this.func_82196_d(this, (float) 10);
+		// The volley answers the attacker (it was aimed at the hive itself, straight down).
+		if (entityIn instanceof LivingEntity) {
+			this.func_82196_d((LivingEntity) entityIn, (float) 10);
+		}
 		return super.func_85031_j(entityIn);
 	}
 

@@ -30,7 +30,7 @@ public class ProjectileBaseEntity extends ThrowableEntity {
 	public LivingEntity shooter;
 	public float explosionSize = 8.0F;
 	protected DamageSource damageSource;
-	private float damage = 1.0F;
+	protected float damage = 1.0F;
 	public float red = 1;
 	public float blue = 1;
 	public float green = 1;
@@ -43,8 +43,13 @@ public class ProjectileBaseEntity extends ThrowableEntity {
 	}
 
 	public ProjectileBaseEntity(World worldIn, LivingEntity shooter, float yOffset, float damage) {
-		// Always uses the musket ball entity type, whichever subclass is being built.
-		super(WOTWEntities.ENTITY_MUSKET_BALL.get(), shooter, worldIn);
+		// Uses the musket ball entity type; subclasses with a type of their own use the
+		// constructor below.
+		this(WOTWEntities.ENTITY_MUSKET_BALL.get(), worldIn, shooter, yOffset, damage);
+	}
+
+	protected ProjectileBaseEntity(EntityType<? extends ThrowableEntity> type, World worldIn, LivingEntity shooter, float yOffset, float damage) {
+		super(type, shooter, worldIn);
 		this.setShooter(shooter);
 		// Spawn height is the shooter's y plus func_70047_e(), minus (0.15 + yOffset). For
 		// example, a yOffset of 0.1 spawns it 0.25 below that point.
@@ -122,7 +127,8 @@ public class ProjectileBaseEntity extends ThrowableEntity {
 				// The shooter can't hit itself. No damage is dealt while damageSource is null,
 				// which is the case after the EntityType constructor until it is set.
 				if(entity != null && entity != shooter && damageSource != null) {
-					entity.func_70097_a(this.damageSource, this.damage);
+					// Deals the damage through func_213868_a, so subclasses' additions there run.
+					this.func_213868_a((EntityRayTraceResult)result);
 
 					if(this.shooter instanceof PlayerEntity && !field_70170_p.field_72995_K) {
 						if(entity instanceof LivingEntity) {

@@ -5,11 +5,11 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 import com.quasaren.wotwmod.common.tilentity.BaseTileEntity;
 
 import net.minecraft.client.renderer.IRenderTypeBuffer;
-import net.minecraft.client.renderer.Quaternion;
 import net.minecraft.client.renderer.model.Model;
 import net.minecraft.client.renderer.tileentity.TileEntityRenderer;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.vector.Quaternion;
 
 /**
  * Renders a BaseTileEntity with a single model and texture. Both must be set before the first

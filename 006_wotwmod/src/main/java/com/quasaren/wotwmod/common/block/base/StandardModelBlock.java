@@ -53,9 +53,4 @@ public class StandardModelBlock extends Block {
 	public boolean hasTileEntity(BlockState state) {
 		return false;
 	}
-
-	@Override
-	public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
-		return false;
-	}
 }

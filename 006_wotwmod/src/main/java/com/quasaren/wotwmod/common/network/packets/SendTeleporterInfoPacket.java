@@ -2,6 +2,8 @@ package com.quasaren.wotwmod.common.network.packets;
 
 import java.util.function.Supplier;
 
+import com.quasaren.wotwmod.common.tilentity.martian.MartianTeleporterTileEntity;
+
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.network.PacketDirection;
@@ -17,9 +19,11 @@ public class SendTeleporterInfoPacket {
     private int y;
     private int z;
     private BlockPos pos;
+    private String nickname;
 
-    public SendTeleporterInfoPacket(BlockPos pos, int x, int y, int z)
+    public SendTeleporterInfoPacket(BlockPos pos, int x, int y, int z, String nickname)
     {
+        this.nickname = nickname;
         this.stack = stack;
         this.cost = cost;
         this.x = x;
@@ -34,11 +38,12 @@ public class SendTeleporterInfoPacket {
         buf.writeInt(msg.x);
         buf.writeInt(msg.y);
         buf.writeInt(msg.z);
+        buf.func_180714_a(msg.nickname);
     }
 
     public static SendTeleporterInfoPacket decode(PacketBuffer buf)
     {
-        return new SendTeleporterInfoPacket(buf.func_179259_c(), buf.readInt(), buf.readInt(), buf.readInt());
+        return new SendTeleporterInfoPacket(buf.func_179259_c(), buf.readInt(), buf.readInt(), buf.readInt(), buf.func_150789_c(32767));
     }
 
     public static void handle(SendTeleporterInfoPacket msg, Supplier<NetworkEvent.Context> ctx)
@@ -53,13 +58,22 @@ public class SendTeleporterInfoPacket {
                 {
                     TileEntity te = world.func_175625_s(msg.pos);
 
-                    te.getTileData().func_74768_a("x", msg.x);
-                    te.getTileData().func_74768_a("y", msg.y);
-                    te.getTileData().func_74768_a("z", msg.z);
+                    te.getTileData().func_74768_a("targetX", msg.x);
+                    te.getTileData().func_74768_a("targetY", msg.y);
+                    te.getTileData().func_74768_a("targetZ", msg.z);
+
+                    if(te instanceof MartianTeleporterTileEntity)
+                    {
+                        MartianTeleporterTileEntity mte = (MartianTeleporterTileEntity) te;
+                        mte.x = msg.x;
+                        mte.y = msg.y;
+                        mte.z = msg.z;
+                        mte.nickname = msg.nickname;
+                    }
 
                     te.func_70296_d();
 
-                    te.func_145831_w().markAndNotifyBlock(msg.pos, te.func_145831_w().func_175726_f(msg.pos), te.func_145831_w().func_180495_p(msg.pos), te.func_145831_w().func_180495_p(msg.pos), 4);
+                    te.func_145831_w().markAndNotifyBlock(msg.pos, te.func_145831_w().func_175726_f(msg.pos), te.func_145831_w().func_180495_p(msg.pos), te.func_145831_w().func_180495_p(msg.pos), 4, 512);
                 }
             }
         });

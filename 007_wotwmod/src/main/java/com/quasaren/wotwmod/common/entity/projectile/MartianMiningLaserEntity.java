@@ -6,55 +6,38 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.IProjectile;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.ThrowableEntity;
-import net.minecraft.network.IPacket;
 import net.minecraft.particles.ParticleTypes;
-import net.minecraft.util.DamageSource;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.EntityRayTraceResult;
-import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.RayTraceResult;
-import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
  * Straight-flying laser that breaks most blocks it strikes and damages and affects any entity it
- * hits other than its shooter.
+ * hits other than its shooter. Shooter, damage, damage source, aiming, zero gravity and the spawn
+ * packet come from ProjectileBaseEntity.
  */
-public class MartianMiningLaserEntity extends ThrowableEntity implements IProjectile
+public class MartianMiningLaserEntity extends ProjectileBaseEntity
 {
-	public LivingEntity shooter;
-	public float explosionSize = 8;
 	private boolean isExplosive;
-	private DamageSource damageSource = DamageSource.field_76377_j;
-	private float damage = 1;
 	private int laser_id = 0;
-	
-	public float red = 1, blue = 1, green = 1, alpha = 0.75F;
 
 	public MartianMiningLaserEntity(EntityType<? extends ThrowableEntity> type, World worldIn)
 	{
 		super(type, worldIn);
+		// The laser draws its own particle below instead of the base smoke.
+		this.emitsSmoke = false;
 	}
 
 	/**
-	 * shooter must be a PlayerEntity or null. Any other LivingEntity throws ClassCastException at
-	 * the cast below. Position works as in the other lasers: pos (10, 64, -3) gives (10.0, 64.5,
-	 * -3.0).
+	 * Any LivingEntity may shoot it. It starts at the shooter's eyes, lowered by 0.15 + yOffset.
 	 */
-	public MartianMiningLaserEntity(World worldIn, LivingEntity shooter, BlockPos pos, float damage)
+	public MartianMiningLaserEntity(World worldIn, LivingEntity shooter, float yOffset, float damage)
 	{
-		super(WOTWEntities.ENTITY_MARTIAN_MINING_LASER.get(), worldIn);
-		this.setShooter(shooter);
-		this.func_70107_b(pos.func_177958_n(), pos.func_177956_o() + 0.5D, pos.func_177952_p());
-		this.damage = damage;
-		this.shooter = shooter;
-		this.damageSource = DamageSource.func_76365_a((PlayerEntity) shooter);
+		super(WOTWEntities.ENTITY_MARTIAN_MINING_LASER.get(), worldIn, shooter, yOffset, damage);
+		this.emitsSmoke = false;
 	}
 	
 	@Override
@@ -64,48 +47,8 @@ public class MartianMiningLaserEntity extends ThrowableEntity implements IProjec
         this.field_70170_p.func_195594_a(ParticleTypes.field_197631_x, this.func_226282_d_(0.5D), this.func_226279_cv_(), this.func_226287_g_(0.5D), 0.0D, 0.0D, 0.0D);
         super.func_70030_z();
     }
-
-	protected void func_70088_a() // registerData
-	{
-
-	}
-
-
-	public LivingEntity getShooter()
-	{
-		return this.shooter;
-	}
-
-	public void setShooter(LivingEntity entity)
-	{
-		this.shooter = entity;
-	}
 	
-	
-    /**
-     * Similar to setArrowHeading, it's point the throwable entity to a x, y, z direction.
-     */
-    public void func_184538_a(Entity shooter, float pitch, float yaw, float roll, float velocity, float inaccuracy)
-    {
-        // Yaw 0 with pitch 0 gives direction (0, 0, 1), straight along +z.
-        float f = -MathHelper.func_76126_a(yaw * 0.017453292F) * MathHelper.func_76134_b(pitch * 0.017453292F);
-        float f1 = -MathHelper.func_76126_a(pitch * 0.017453292F);
-        float f2 = MathHelper.func_76134_b(yaw * 0.017453292F) * MathHelper.func_76134_b(pitch * 0.017453292F);
-        this.func_70186_c((double)f, (double)f1, (double)f2, velocity, inaccuracy);
-        Vec3d vec3d = shooter.func_213322_ci();
-        this.func_213317_d(this.func_213322_ci().func_72441_c(vec3d.field_72450_a, shooter.field_70122_E ? 0.0D : vec3d.field_72448_b, vec3d.field_72449_c));
-    }
-
-    /**
-     * Gets the amount of gravity to apply to the thrown entity with each tick.
-     */
-    protected float func_70185_h()
-    {
-        // Zero keeps the path straight for the laser's whole life.
-        return 0.0F;
-    }
-	
-	protected void func_70184_a(RayTraceResult result) // onImpact
+	protected void func_70227_a(RayTraceResult result) // onImpact
 	{
 		if (!this.field_70170_p.field_72995_K)
 		{
@@ -135,7 +78,7 @@ public class MartianMiningLaserEntity extends ThrowableEntity implements IProjec
 
 				// Blocks failing this material check let the laser continue, so it can mine
 				// several blocks in a row.
-				if (state.func_177230_c().func_149688_o(state).func_76220_a())
+				if (state.func_185904_a().func_76220_a())
 				{
 					this.func_174812_G();
 				}
@@ -148,7 +91,7 @@ public class MartianMiningLaserEntity extends ThrowableEntity implements IProjec
 	{
 		super.func_70071_h_();
 
-		// Removed whenever field_70173_aa is a multiple of 80, half the cap of MartianLaserEntity.
+		// Removed whenever field_70173_aa is a multiple of 80, half the cap of ProjectileBaseEntity.
 		if (this.field_70173_aa % 80 == 0) {
 			this.func_174812_G();
 		}
@@ -165,11 +108,4 @@ public class MartianMiningLaserEntity extends ThrowableEntity implements IProjec
 			target.func_70097_a(damageSource, damage);
 		}
 	}
-	
-	
-	public IPacket<?> func_213297_N() {
-		return NetworkHooks.getEntitySpawningPacket(this);
-	}
-	
-
 }

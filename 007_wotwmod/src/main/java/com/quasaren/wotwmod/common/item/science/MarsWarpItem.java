@@ -1,8 +1,8 @@
 package com.quasaren.wotwmod.common.item.science;
 
-import com.quasaren.wotwmod.WOTWMod;
+import com.quasaren.wotwmod.common.init.WOTWDims;
 import com.quasaren.wotwmod.common.init.WOTWSounds;
-import com.quasaren.wotwmod.common.item.tools.ToolBasicItem;
+import com.quasaren.wotwmod.common.item.base.StandardToolItem;
 import com.quasaren.wotwmod.common.utils.ItemUtils;
 
 import java.util.List;
@@ -21,10 +21,9 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
-import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 
-public class MarsWarpItem extends ToolBasicItem {
+public class MarsWarpItem extends StandardToolItem {
 
     public MarsWarpItem(ItemGroup tab, int durability) {
         super(tab, durability);
@@ -45,7 +44,7 @@ public class MarsWarpItem extends ToolBasicItem {
     	// below plays on both sides.
     	if(!context.func_195999_j().field_70170_p.field_72995_K) {
             ServerPlayerEntity pl = (ServerPlayerEntity) context.func_195999_j();
-            ServerWorld nextWorld = context.func_195999_j().func_184102_h().func_71218_a(DimensionType.func_193417_a(WOTWMod.MARS_DIM_TYPE));
+            ServerWorld nextWorld = context.func_195999_j().func_184102_h().func_71218_a(WOTWDims.MARS);
             // The landing height is probed in the player's current world, not on Mars, at the same
             // x and z.
             BlockPos destinationPos = determineLanding(new BlockPos(pl.func_226277_ct_(), pl.func_226278_cu_(), pl.func_226281_cx_()), context.func_195999_j().field_70170_p);

@@ -5,6 +5,7 @@ import com.quasaren.wotwmod.common.tilentity.BaseTileEntity;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.play.server.SUpdateTileEntityPacket;
 import net.minecraft.tileentity.ITickableTileEntity;
@@ -47,13 +48,13 @@ public class FlagTileEntity extends BaseTileEntity implements ITickableTileEntit
     }
 
     @Override
-    public void func_145839_a(CompoundNBT compound) {
+    public void func_230337_a_(BlockState state, CompoundNBT compound) {
         // A compound without a "rotation" entry resets rotation to 0 rather than keeping the old
         // value.
         if (compound.func_74764_b("rotation"))
             this.rotation = compound.func_74760_g("rotation");
         else rotation = 0;
-        super.func_145839_a(compound);
+        super.func_230337_a_(state, compound);
     }
 
     @Override

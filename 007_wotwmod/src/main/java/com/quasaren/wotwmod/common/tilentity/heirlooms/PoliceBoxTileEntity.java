@@ -5,6 +5,7 @@ import com.quasaren.wotwmod.common.tilentity.BaseTileEntity;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.play.server.SUpdateTileEntityPacket;
 import net.minecraft.tileentity.ITickableTileEntity;
@@ -46,12 +47,12 @@ public class PoliceBoxTileEntity extends BaseTileEntity implements ITickableTile
     }
 
     @Override
-    public void func_145839_a(CompoundNBT compound) {
+    public void func_230337_a_(BlockState state, CompoundNBT compound) {
         // Without a "rotation" entry, rotation falls back to 0.
         if (compound.func_74764_b("rotation"))
             this.rotation = compound.func_74760_g("rotation");
         else rotation = 0;
-        super.func_145839_a(compound);
+        super.func_230337_a_(state, compound);
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.quasaren.wotwmod.common.init.WOTWTiles;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.play.server.SUpdateTileEntityPacket;
 import net.minecraft.tileentity.TileEntity;
@@ -48,11 +49,11 @@ public class MartianAcceleratorTileEntity extends TileEntity {
     }
 
     @Override
-    public void func_145839_a(CompoundNBT compound) {
+    public void func_230337_a_(BlockState state, CompoundNBT compound) {
         // Without a "rotation" entry, rotation resets to 0.
         if (compound.func_74764_b("rotation"))
             this.rotation = compound.func_74760_g("rotation");
         else rotation = 0;
-        super.func_145839_a(compound);
+        super.func_230337_a_(state, compound);
     }
 }

@@ -64,11 +64,11 @@ public class MartianTransmogrifierTileEntity extends TileEntity implements ITick
     }
 
     @Override
-    public void func_145839_a(CompoundNBT compound) {
+    public void func_230337_a_(BlockState state, CompoundNBT compound) {
         if (compound.func_74764_b("rotation"))
             this.rotation = compound.func_74760_g("rotation");
         else rotation = 0;
-        super.func_145839_a(compound);
+        super.func_230337_a_(state, compound);
     }
 
     @Override

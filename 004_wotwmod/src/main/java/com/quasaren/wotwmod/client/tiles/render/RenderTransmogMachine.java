@@ -1,0 +1,39 @@
+package com.quasaren.wotwmod.client.tiles.render;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.quasaren.wotwmod.common.tilentity.martian.MartianTransmogrifierTileEntity;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.model.ItemCameraTransforms;
+import net.minecraft.client.renderer.tileentity.TileEntityRenderer;
+import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.vector.Vector3f;
+
+/**
+ * Shows the crystal being transmogrified spinning above the machine while it works. Nothing is
+ * drawn while workingItem is null.
+ */
+public class RenderTransmogMachine extends TileEntityRenderer<MartianTransmogrifierTileEntity> {
+
+	public RenderTransmogMachine(TileEntityRendererDispatcher rendererDispatcherIn) {
+		super(rendererDispatcherIn);
+	}
+
+	@Override
+	public void func_225616_a_(MartianTransmogrifierTileEntity tileEntityIn, float partialTicks, MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int combinedLightIn, int combinedOverlayIn) {
+		if (tileEntityIn.workingItem == null) {
+			return;
+		}
+		ItemStack stack = new ItemStack(tileEntityIn.workingItem);
+		// Four degrees a tick, so a turn takes 90 ticks, a little longer than the work itself.
+		float angle = ((tileEntityIn.func_145831_w().func_82737_E() + partialTicks) * 4) % 360;
+		matrixStackIn.func_227860_a_();
+		matrixStackIn.func_227861_a_(0.5D, 1.25D, 0.5D);
+		matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(angle));
+		matrixStackIn.func_227862_a_(0.5F, 0.5F, 0.5F);
+		Minecraft.func_71410_x().func_175599_af().func_229110_a_(stack, ItemCameraTransforms.TransformType.FIXED, combinedLightIn, combinedOverlayIn, matrixStackIn, bufferIn);
+		matrixStackIn.func_227865_b_();
+	}
+}

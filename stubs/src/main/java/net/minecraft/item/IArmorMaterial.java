@@ -1,0 +1,28 @@
+// Stand-in for the host's IArmorMaterial (Minecraft/Forge, not rebuilt): an armour material per slot.
+package net.minecraft.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.SoundEvent;
+
+public interface IArmorMaterial
+{
+    int func_200896_a(EquipmentSlotType slotIn);
+
+    int func_200902_b(EquipmentSlotType slotIn);
+
+    int func_200900_a();
+
+    SoundEvent func_200899_b();
+
+    Ingredient func_200898_c();
+
+    String func_200897_d();
+
+    float func_200901_e();
+
+    default float func_230304_f_()
+    {
+        return 0.0F;
+    }
+}

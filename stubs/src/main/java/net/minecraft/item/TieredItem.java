@@ -1,0 +1,10 @@
+// Stand-in for the host's TieredItem (Minecraft/Forge, not rebuilt): an item made of a tool material, durability from it.
+package net.minecraft.item;
+
+public class TieredItem extends Item
+{
+    public TieredItem(IItemTier tier, Item.Properties properties)
+    {
+        super(properties.func_200915_b(tier.func_200926_a()));
+    }
+}

@@ -1,0 +1,281 @@
+// Stand-in for the host's PacketBuffer (Minecraft/Forge, not rebuilt): an in-memory byte buffer (write at the end, read from the start) with the typed write/read pairs; stacks and compounds go by reference into a side list.
+package net.minecraft.network;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.UUID;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+
+public class PacketBuffer
+{
+    private byte[] data;
+    private int writerIndex;
+    private int readerIndex;
+    private final List<Object> objects = new ArrayList<>();
+
+    public PacketBuffer()
+    {
+        this.data = new byte[64];
+    }
+
+    public PacketBuffer(byte[] bytes)
+    {
+        this.data = bytes.clone();
+        this.writerIndex = bytes.length;
+    }
+
+    // --- plain bytes ---
+
+    private void ensure(int n)
+    {
+        if (writerIndex + n > data.length) data = Arrays.copyOf(data, Math.max(data.length * 2, writerIndex + n));
+    }
+
+    private byte next()
+    {
+        if (readerIndex >= writerIndex) throw new IndexOutOfBoundsException("readerIndex " + readerIndex + " past writerIndex " + writerIndex);
+        return data[readerIndex++];
+    }
+
+    public PacketBuffer writeByte(int b)
+    {
+        ensure(1);
+        data[writerIndex++] = (byte) b;
+        return this;
+    }
+
+    public byte readByte()
+    {
+        return next();
+    }
+
+    public PacketBuffer writeBytes(byte[] bytes)
+    {
+        ensure(bytes.length);
+        System.arraycopy(bytes, 0, data, writerIndex, bytes.length);
+        writerIndex += bytes.length;
+        return this;
+    }
+
+    public byte[] readBytes(int n)
+    {
+        if (readerIndex + n > writerIndex) throw new IndexOutOfBoundsException("not enough bytes: " + n);
+        byte[] out = Arrays.copyOfRange(data, readerIndex, readerIndex + n);
+        readerIndex += n;
+        return out;
+    }
+
+    public PacketBuffer writeBoolean(boolean b) { return writeByte(b ? 1 : 0); }
+    public boolean readBoolean() { return next() != 0; }
+
+    public PacketBuffer writeShort(int v) { writeByte(v >> 8); return writeByte(v); }
+    public short readShort() { return (short) (((next() & 0xFF) << 8) | (next() & 0xFF)); }
+
+    public PacketBuffer writeInt(int v)
+    {
+        writeByte(v >>> 24);
+        writeByte(v >>> 16);
+        writeByte(v >>> 8);
+        return writeByte(v);
+    }
+
+    public int readInt()
+    {
+        return ((next() & 0xFF) << 24) | ((next() & 0xFF) << 16) | ((next() & 0xFF) << 8) | (next() & 0xFF);
+    }
+
+    public PacketBuffer writeLong(long v)
+    {
+        writeInt((int) (v >>> 32));
+        return writeInt((int) v);
+    }
+
+    public long readLong()
+    {
+        long hi = readInt() & 0xFFFFFFFFL;
+        long lo = readInt() & 0xFFFFFFFFL;
+        return (hi << 32) | lo;
+    }
+
+    public PacketBuffer writeFloat(float v) { return writeInt(Float.floatToIntBits(v)); }
+    public float readFloat() { return Float.intBitsToFloat(readInt()); }
+
+    public PacketBuffer writeDouble(double v) { return writeLong(Double.doubleToLongBits(v)); }
+    public double readDouble() { return Double.longBitsToDouble(readLong()); }
+
+    public int readableBytes() { return writerIndex - readerIndex; }
+    public boolean isReadable() { return readableBytes() > 0; }
+    public int readerIndex() { return readerIndex; }
+    public int writerIndex() { return writerIndex; }
+    public byte[] array() { return Arrays.copyOf(data, writerIndex); }
+
+    // --- the host's typed pairs ---
+
+    public PacketBuffer func_150787_b(int value)
+    {
+        while ((value & -128) != 0)
+        {
+            writeByte(value & 127 | 128);
+            value >>>= 7;
+        }
+        return writeByte(value);
+    }
+
+    public int func_150792_a()
+    {
+        int value = 0;
+        int shift = 0;
+        byte b;
+        do
+        {
+            b = next();
+            value |= (b & 127) << shift;
+            shift += 7;
+            if (shift > 35) throw new RuntimeException("VarInt too big");
+        }
+        while ((b & 128) == 128);
+        return value;
+    }
+
+    public PacketBuffer func_150790_b(long value)
+    {
+        while ((value & -128L) != 0L)
+        {
+            writeByte((int) (value & 127L) | 128);
+            value >>>= 7;
+        }
+        return writeByte((int) value);
+    }
+
+    public long func_179260_f()
+    {
+        long value = 0L;
+        int shift = 0;
+        byte b;
+        do
+        {
+            b = next();
+            value |= (long) (b & 127) << shift;
+            shift += 7;
+            if (shift > 70) throw new RuntimeException("VarLong too big");
+        }
+        while ((b & 128) == 128);
+        return value;
+    }
+
+    public PacketBuffer func_211400_a(String s, int maxLength)
+    {
+        byte[] bytes = s.getBytes(StandardCharsets.UTF_8);
+        if (bytes.length > maxLength) throw new IllegalArgumentException("String too big (was " + bytes.length + " bytes encoded, max " + maxLength + ")");
+        func_150787_b(bytes.length);
+        return writeBytes(bytes);
+    }
+
+    public PacketBuffer func_180714_a(String s)
+    {
+        return func_211400_a(s, 32767);
+    }
+
+    public String func_150789_c(int maxLength)
+    {
+        int n = func_150792_a();
+        if (n > maxLength * 4) throw new IllegalArgumentException("The received encoded string buffer length is longer than maximum allowed (" + n + " > " + maxLength * 4 + ")");
+        return new String(readBytes(n), StandardCharsets.UTF_8);
+    }
+
+    public String func_218666_n()
+    {
+        return func_150789_c(32767);
+    }
+
+    public PacketBuffer func_179255_a(BlockPos pos)
+    {
+        return writeLong(pos.func_218275_a());
+    }
+
+    public BlockPos func_179259_c()
+    {
+        return BlockPos.func_218283_e(readLong());
+    }
+
+    public PacketBuffer func_179252_a(UUID id)
+    {
+        writeLong(id.getMostSignificantBits());
+        return writeLong(id.getLeastSignificantBits());
+    }
+
+    public UUID func_179253_g()
+    {
+        return new UUID(readLong(), readLong());
+    }
+
+    public PacketBuffer func_179249_a(Enum<?> value)
+    {
+        return func_150787_b(value.ordinal());
+    }
+
+    public <T extends Enum<T>> T func_179257_a(Class<T> type)
+    {
+        return type.getEnumConstants()[func_150792_a()];
+    }
+
+    public PacketBuffer func_192572_a(ResourceLocation id)
+    {
+        return func_180714_a(id.toString());
+    }
+
+    public ResourceLocation func_192575_l()
+    {
+        return new ResourceLocation(func_218666_n());
+    }
+
+    public PacketBuffer func_179250_a(byte[] bytes)
+    {
+        func_150787_b(bytes.length);
+        return writeBytes(bytes);
+    }
+
+    public byte[] func_179251_a()
+    {
+        return readBytes(func_150792_a());
+    }
+
+    /** Writes a copy of the stack (held in this buffer's side list, its index goes in the bytes). */
+    public PacketBuffer func_150788_a(ItemStack stack)
+    {
+        return writeObject(stack == null ? null : stack.func_77946_l());
+    }
+
+    public ItemStack func_150791_c()
+    {
+        ItemStack s = (ItemStack) readObject();
+        return s == null ? ItemStack.field_190927_a : s;
+    }
+
+    public PacketBuffer func_150786_a(CompoundNBT nbt)
+    {
+        return writeObject(nbt);
+    }
+
+    public CompoundNBT func_150793_b()
+    {
+        return (CompoundNBT) readObject();
+    }
+
+    private PacketBuffer writeObject(Object o)
+    {
+        objects.add(o);
+        return func_150787_b(objects.size() - 1);
+    }
+
+    private Object readObject()
+    {
+        return objects.get(func_150792_a());
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the host's PacketDirection (Minecraft/Forge, not rebuilt): which way a packet travels.
+package net.minecraft.network;
+
+public enum PacketDirection
+{
+    SERVERBOUND,
+    CLIENTBOUND;
+
+    public PacketDirection func_229721_a_()
+    {
+        return this == CLIENTBOUND ? SERVERBOUND : CLIENTBOUND;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the host's IParticleData (Minecraft/Forge, not rebuilt): a particle request (its kind and parameters).
+package net.minecraft.particles;
+
+import net.minecraft.network.PacketBuffer;
+
+public interface IParticleData
+{
+    ParticleType<?> func_197554_b();
+
+    default void func_197553_a(PacketBuffer buffer)
+    {
+    }
+
+    default String func_197555_a()
+    {
+        return String.valueOf(func_197554_b());
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for the host's MinecraftServer (Minecraft, not rebuilt): the running server's worlds by dimension key.
+package net.minecraft.server;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.util.RegistryKey;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+
+public class MinecraftServer
+{
+    /** The server the stand-in host started (entities reach it through func_184102_h). */
+    private static MinecraftServer current;
+
+    private final Map<RegistryKey<World>, ServerWorld> worlds = new LinkedHashMap<>();
+
+    public static MinecraftServer getCurrent()
+    {
+        return current;
+    }
+
+    public static void setCurrent(MinecraftServer server)
+    {
+        current = server;
+    }
+
+    public void addWorld(ServerWorld world)
+    {
+        worlds.put(world.func_234923_W_(), world);
+    }
+
+    // getWorld(dimension key); null when the server has no such world
+    public ServerWorld func_71218_a(RegistryKey<World> dimension)
+    {
+        return worlds.get(dimension);
+    }
+
+    public Collection<ServerWorld> getWorlds()
+    {
+        return Collections.unmodifiableCollection(worlds.values());
+    }
+}

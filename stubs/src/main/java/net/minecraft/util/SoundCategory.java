@@ -1,0 +1,12 @@
+// Stand-in for the host's SoundCategory (Minecraft/Forge, not rebuilt): the sound channels.
+package net.minecraft.util;
+
+public enum SoundCategory
+{
+    MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE;
+
+    public String func_187948_a()
+    {
+        return name().toLowerCase();
+    }
+}

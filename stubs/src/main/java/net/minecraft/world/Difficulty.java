@@ -1,0 +1,19 @@
+// Stand-in for the host's Difficulty (Minecraft/Forge, not rebuilt): the four difficulties with their ids.
+package net.minecraft.world;
+
+public enum Difficulty
+{
+    PEACEFUL(0), EASY(1), NORMAL(2), HARD(3);
+
+    private final int id;
+
+    Difficulty(int id)
+    {
+        this.id = id;
+    }
+
+    public int func_151525_a()
+    {
+        return id;
+    }
+}

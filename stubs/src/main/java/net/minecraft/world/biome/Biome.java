@@ -1,0 +1,209 @@
+// Stand-in for the host's Biome (Minecraft/Forge, not rebuilt): category, climate, depth/scale, ambience, generation settings and spawns, built by Biome.Builder.
+package net.minecraft.world.biome;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Biome extends ForgeRegistryEntry<Biome>
+{
+    public enum Category { NONE, FOREST, PLAINS, DESERT, JUNGLE, OCEAN, RIVER, NETHER, THEEND }
+    public enum RainType { NONE, RAIN, SNOW }
+    public enum TemperatureModifier { NONE, FROZEN }
+
+    private final Category category;
+    private final float depth;
+    private final float scale;
+    private final float temperature;
+    private final float downfall;
+    private final RainType precipitation;
+    private final TemperatureModifier temperatureModifier;
+    private final BiomeAmbience ambience;
+    private final BiomeGenerationSettings generationSettings;
+    private final MobSpawnInfo mobSpawnInfo;
+    private final Map<EntityClassification, List<SpawnListEntry>> oldSpawns = new HashMap<>();
+
+    private Biome(Builder b)
+    {
+        this.category = b.category;
+        this.depth = b.depth;
+        this.scale = b.scale;
+        this.temperature = b.temperature;
+        this.downfall = b.downfall;
+        this.precipitation = b.precipitation;
+        this.temperatureModifier = b.temperatureModifier;
+        this.ambience = b.ambience;
+        this.generationSettings = b.generationSettings;
+        this.mobSpawnInfo = b.mobSpawnInfo;
+    }
+
+    /** getCategory. */
+    public Category func_201856_r()
+    {
+        return category;
+    }
+
+    public float getDepth()
+    {
+        return depth;
+    }
+
+    public float getScale()
+    {
+        return scale;
+    }
+
+    public float getTemperature()
+    {
+        return temperature;
+    }
+
+    public float getDownfall()
+    {
+        return downfall;
+    }
+
+    public RainType getPrecipitation()
+    {
+        return precipitation;
+    }
+
+    public TemperatureModifier getTemperatureModifier()
+    {
+        return temperatureModifier;
+    }
+
+    public BiomeAmbience getAmbience()
+    {
+        return ambience;
+    }
+
+    public BiomeGenerationSettings getGenerationSettings()
+    {
+        return generationSettings;
+    }
+
+    public MobSpawnInfo getMobSpawnInfo()
+    {
+        return mobSpawnInfo;
+    }
+
+    /** Older spawn list of a classification (mutable). */
+    public List<SpawnListEntry> func_76747_a(EntityClassification classification)
+    {
+        return oldSpawns.computeIfAbsent(classification, c -> new ArrayList<>());
+    }
+
+    @Override
+    public String toString()
+    {
+        return "Biome[" + (getRegistryName() != null ? getRegistryName() : "unnamed") + ", " + category + "]";
+    }
+
+    public static class Builder
+    {
+        private Category category = Category.NONE;
+        private float depth;
+        private float scale;
+        private float temperature;
+        private float downfall;
+        private RainType precipitation = RainType.NONE;
+        private TemperatureModifier temperatureModifier = TemperatureModifier.NONE;
+        private BiomeAmbience ambience = new BiomeAmbience.Builder().func_235238_a_();
+        private BiomeGenerationSettings generationSettings = BiomeGenerationSettings.field_242480_b;
+        private MobSpawnInfo mobSpawnInfo = new MobSpawnInfo.Builder().func_242577_b();
+
+        /** Category. */
+        public Builder func_205419_a(Category category)
+        {
+            this.category = category;
+            return this;
+        }
+
+        /** Depth. */
+        public Builder func_205421_a(float depth)
+        {
+            this.depth = depth;
+            return this;
+        }
+
+        /** Scale. */
+        public Builder func_205420_b(float scale)
+        {
+            this.scale = scale;
+            return this;
+        }
+
+        /** Temperature. */
+        public Builder func_205417_d(float temperature)
+        {
+            this.temperature = temperature;
+            return this;
+        }
+
+        /** Precipitation. */
+        public Builder func_205415_a(RainType precipitation)
+        {
+            this.precipitation = precipitation;
+            return this;
+        }
+
+        /** Downfall. */
+        public Builder func_205414_c(float downfall)
+        {
+            this.downfall = downfall;
+            return this;
+        }
+
+        public Builder func_242457_a(BiomeGenerationSettings settings)
+        {
+            this.generationSettings = settings;
+            return this;
+        }
+
+        public Builder func_242458_a(MobSpawnInfo spawns)
+        {
+            this.mobSpawnInfo = spawns;
+            return this;
+        }
+
+        public Builder func_242456_a(TemperatureModifier modifier)
+        {
+            this.temperatureModifier = modifier;
+            return this;
+        }
+
+        public Builder func_235097_a_(BiomeAmbience ambience)
+        {
+            this.ambience = ambience;
+            return this;
+        }
+
+        /** Build. */
+        public Biome func_242455_a()
+        {
+            return new Biome(this);
+        }
+    }
+
+    /** Older spawn entry: type, weight and group size range. */
+    public static class SpawnListEntry
+    {
+        public final EntityType<?> type;
+        public final int weight;
+        public final int minCount;
+        public final int maxCount;
+
+        public SpawnListEntry(EntityType<?> type, int weight, int minCount, int maxCount)
+        {
+            this.type = type;
+            this.weight = weight;
+            this.minCount = minCount;
+            this.maxCount = maxCount;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the host's DimensionType (Minecraft/Forge, not rebuilt): only the lookup of a dimension key by name.
+package net.minecraft.world.dimension;
+
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.world.World;
+
+public class DimensionType
+{
+    /** The key of the dimension with this name. */
+    public static RegistryKey<World> func_193417_a(ResourceLocation name)
+    {
+        return RegistryKey.func_240903_a_(Registry.field_239699_ae_, name);
+    }
+}
