@@ -13,6 +13,25 @@ import java.util.List;
 import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.ScreenManager;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.util.registry.WorldGenRegistries;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.feature.structure.Structure;
+import net.minecraft.world.gen.settings.DimensionStructuresSettings;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.event.world.WorldEvent;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.network.NetworkRegistry;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
@@ -117,9 +136,44 @@ public class Launcher
         fireStage(modBus, new InterModEnqueueEvent());
         fireStage(modBus, new InterModProcessEvent());
         fireStage(modBus, new FMLLoadCompleteEvent());
+        startServer(modId);
         MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
+        for (ServerWorld world : MinecraftServer.getCurrent().getWorlds())
+        {
+            MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(world));
+        }
+        for (Biome biome : ForgeRegistries.BIOMES.getValues())
+        {
+            MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biome.getRegistryName(), biome));
+        }
         loaded = launcher;
         return launcher;
+    }
+
+    /** Starts the stand-in server with the three vanilla worlds and one world for each dimension file a mod ships
+     * (data/NAMESPACE/dimension/NAME.json), as a server reading the mods' data packs would. */
+    private static void startServer(String modId) throws IOException, URISyntaxException
+    {
+        MinecraftServer server = new MinecraftServer();
+        server.addWorld(new ServerWorld(World.field_234918_g_));
+        server.addWorld(new ServerWorld(World.field_234919_h_));
+        server.addWorld(new ServerWorld(World.field_234920_i_));
+        for (Path root : classPathRoots())
+        {
+            Path dimensions = root.resolve("data").resolve(modId).resolve("dimension");
+            if (Files.isDirectory(dimensions))
+            {
+                try (Stream<Path> files = Files.list(dimensions))
+                {
+                    for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".json")).sorted()::iterator)
+                    {
+                        String name = file.getFileName().toString().replace(".json", "");
+                        server.addWorld(new ServerWorld(RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation(modId, name))));
+                    }
+                }
+            }
+        }
+        MinecraftServer.setCurrent(server);
     }
 
     private static <T> void fireRegister(IEventBus bus, IForgeRegistry<T> registry)
@@ -134,7 +188,7 @@ public class Launcher
         DeferredWorkQueue.runQueued();
     }
 
-    public void print()
+    public void print() throws IllegalAccessException
     {
         System.out.println("Loaded mod " + modId + " (" + modInstance.getClass().getName() + ")");
         for (IForgeRegistry<?> registry : ForgeRegistries.ALL)
@@ -149,32 +203,78 @@ public class Launcher
             }
             System.out.println(registry.getRegistryName() + ": " + mine.size() + " " + mine);
         }
+        System.out.println("entity attributes:");
+        for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues())
+        {
+            if (GlobalEntityTypeAttributes.func_233837_b_(type))
+            {
+                @SuppressWarnings("unchecked")
+                AttributeModifierMap map = GlobalEntityTypeAttributes.func_233835_a_((EntityType<? extends net.minecraft.entity.LivingEntity>) type);
+                System.out.println("  " + type.getRegistryName() + " " + map.getValues());
+            }
+        }
+        System.out.println("configured structures: " + WorldGenRegistries.field_243654_f.keySet());
+        System.out.println("structure spacing:");
+        for (Structure<?> structure : ForgeRegistries.STRUCTURE_FEATURES.getValues())
+        {
+            System.out.println("  " + structure.getRegistryName() + " " + DimensionStructuresSettings.field_236191_b_.get(structure));
+        }
+        System.out.println("configured features: " + WorldGenRegistries.field_243653_e.keySet());
+        NetworkRegistry.CHANNELS.forEach((name, channel) -> System.out.println("network channel " + name + ": " + channel.getMessageIndices()));
         for (ModConfig config : ModLoadingContext.get().configs)
         {
             System.out.println("config " + config.getType() + " written: " + configDir.resolve(config.getFileName()));
         }
+        System.out.println("worlds: " + worldNames());
+        System.out.println("entity renderers: " + RenderingRegistry.ENTITY_RENDERERS.size() + " " + names(RenderingRegistry.ENTITY_RENDERERS.keySet()));
+        System.out.println("container screens: " + ScreenManager.FACTORIES.size() + " " + names(ScreenManager.FACTORIES.keySet()));
+        System.out.println("tile entity renderers: " + ClientRegistry.TILE_RENDERERS.size() + " " + names(ClientRegistry.TILE_RENDERERS.keySet()));
+        System.out.println("render layers: " + RenderTypeLookup.BLOCK_LAYERS.size() + " " + names(RenderTypeLookup.BLOCK_LAYERS.keySet()));
         System.out.println("bus subscribers: " + subscribers);
+        // What the subscriber classes keep for the game to call (e.g. a client's list of overlays)
+        for (Class<?> cls : subscribers)
+        {
+            for (java.lang.reflect.Field f : cls.getFields())
+            {
+                if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && java.util.Collection.class.isAssignableFrom(f.getType()))
+                {
+                    List<String> classes = new ArrayList<>();
+                    for (Object o : (java.util.Collection<?>) f.get(null))
+                    {
+                        classes.add(o.getClass().getSimpleName());
+                    }
+                    System.out.println("  " + cls.getSimpleName() + "." + f.getName() + ": " + classes);
+                }
+            }
+        }
+    }
+
+    private static List<String> worldNames()
+    {
+        List<String> out = new ArrayList<>();
+        for (ServerWorld world : MinecraftServer.getCurrent().getWorlds())
+        {
+            out.add(world.func_234923_W_().func_240901_a_().toString());
+        }
+        return out;
+    }
+
+    private static List<String> names(java.util.Collection<?> entries)
+    {
+        List<String> out = new ArrayList<>();
+        for (Object o : entries)
+        {
+            Object name = o instanceof net.minecraftforge.registries.IForgeRegistryEntry ? ((net.minecraftforge.registries.IForgeRegistryEntry<?>) o).getRegistryName() : o;
+            out.add(String.valueOf(name));
+        }
+        return out;
     }
 
     private static void scanClassPath(List<String> modClasses, List<String> subscriberClasses) throws IOException, URISyntaxException
     {
         byte[] modMark = "Lnet/minecraftforge/fml/common/Mod;".getBytes(StandardCharsets.ISO_8859_1);
         byte[] subMark = "Lnet/minecraftforge/fml/common/Mod$EventBusSubscriber;".getBytes(StandardCharsets.ISO_8859_1);
-        List<Path> roots = new ArrayList<>();
-        ClassLoader loader = Thread.currentThread().getContextClassLoader();
-        if (loader instanceof java.net.URLClassLoader)
-        {
-            // Started from a tool (e.g. Maven's exec:java) that puts the program on its own class loader
-            for (java.net.URL url : ((java.net.URLClassLoader) loader).getURLs())
-            {
-                roots.add(Paths.get(url.toURI()));
-            }
-        }
-        for (String entry : System.getProperty("java.class.path").split(java.io.File.pathSeparator))
-        {
-            roots.add(Paths.get(entry));
-        }
-        for (Path root : roots)
+        for (Path root : classPathRoots())
         {
             if (Files.isDirectory(root))
             {
@@ -190,6 +290,25 @@ public class Launcher
         }
         java.util.Collections.sort(modClasses);
         java.util.Collections.sort(subscriberClasses);
+    }
+
+    /** The folders and jars the program was started with (a tool such as Maven's exec:java puts them on its own loader). */
+    private static List<Path> classPathRoots() throws URISyntaxException
+    {
+        List<Path> roots = new ArrayList<>();
+        ClassLoader loader = Thread.currentThread().getContextClassLoader();
+        if (loader instanceof java.net.URLClassLoader)
+        {
+            for (java.net.URL url : ((java.net.URLClassLoader) loader).getURLs())
+            {
+                roots.add(Paths.get(url.toURI()));
+            }
+        }
+        for (String entry : System.getProperty("java.class.path").split(java.io.File.pathSeparator))
+        {
+            roots.add(Paths.get(entry));
+        }
+        return roots;
     }
 
     private static void classify(String path, byte[] bytes, byte[] modMark, byte[] subMark, List<String> modClasses, List<String> subscriberClasses)

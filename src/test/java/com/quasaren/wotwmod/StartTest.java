@@ -22,7 +22,7 @@ class StartTest
     @Test
     void modLoadsRegistersAndWritesItsConfigs() throws Exception
     {
-        Launcher launcher = Launcher.load();
+        Launcher launcher = Game.start();
         assertNotNull(launcher, "the @Mod class is found");
         assertEquals("wotwmod", launcher.modId);
 

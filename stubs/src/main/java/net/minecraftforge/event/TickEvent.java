@@ -1,4 +1,4 @@
-// Stand-in for Forge's TickEvent (not rebuilt): start/end-of-tick events for a player or a world.
+// Stand-in for the host's TickEvent (Minecraft/Forge, not rebuilt): start/end-of-tick events for a player or a world.
 package net.minecraftforge.event;
 
 import net.minecraft.entity.player.PlayerEntity;

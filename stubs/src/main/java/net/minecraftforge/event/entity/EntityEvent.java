@@ -1,4 +1,4 @@
-// Stand-in for Forge's EntityEvent (not rebuilt): an event about an entity.
+// Stand-in for the host's EntityEvent (Minecraft/Forge, not rebuilt): an event about an entity.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's EntityJoinWorldEvent (not rebuilt): an entity is being added to a world; cancelling keeps it out.
+// Stand-in for the host's EntityJoinWorldEvent (Minecraft/Forge, not rebuilt): an entity is being added to a world; cancelling keeps it out.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.entity.Entity;

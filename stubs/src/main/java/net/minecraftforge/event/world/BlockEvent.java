@@ -1,4 +1,4 @@
-// Stand-in for Forge's BlockEvent (not rebuilt): an event about a block in a world; a player breaking it or an entity placing it (both cancelable).
+// Stand-in for the host's BlockEvent (Minecraft/Forge, not rebuilt): an event about a block in a world; a player breaking it or an entity placing it (both cancelable).
 package net.minecraftforge.event.world;
 
 import net.minecraft.block.BlockState;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's WorldEvent (not rebuilt): an event about a world; Load when a world is loaded.
+// Stand-in for the host's WorldEvent (Minecraft/Forge, not rebuilt): an event about a world; Load when a world is loaded.
 package net.minecraftforge.event.world;
 
 import net.minecraft.world.IWorld;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ItemEvent (not rebuilt): an event about an item lying in the world.
+// Stand-in for the host's ItemEvent (Minecraft/Forge, not rebuilt): an event about an item lying in the world.
 package net.minecraftforge.event.entity.item;
 
 import net.minecraft.entity.item.ItemEntity;

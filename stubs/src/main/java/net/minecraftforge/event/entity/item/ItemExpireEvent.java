@@ -1,4 +1,4 @@
-// Stand-in for Forge's ItemExpireEvent (not rebuilt): an item in the world reached its age limit; cancelling adds extra life.
+// Stand-in for the host's ItemExpireEvent (Minecraft/Forge, not rebuilt): an item in the world reached its age limit; cancelling adds extra life.
 package net.minecraftforge.event.entity.item;
 
 import net.minecraft.entity.item.ItemEntity;

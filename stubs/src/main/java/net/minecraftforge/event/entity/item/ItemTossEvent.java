@@ -1,4 +1,4 @@
-// Stand-in for Forge's ItemTossEvent (not rebuilt): a player threw an item out; cancelling keeps it.
+// Stand-in for the host's ItemTossEvent (Minecraft/Forge, not rebuilt): a player threw an item out; cancelling keeps it.
 package net.minecraftforge.event.entity.item;
 
 import net.minecraft.entity.item.ItemEntity;

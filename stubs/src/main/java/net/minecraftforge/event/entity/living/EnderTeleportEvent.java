@@ -1,4 +1,4 @@
-// Stand-in for Forge's EnderTeleportEvent (not rebuilt): a living entity is about to teleport; the target may be changed, cancelling stops it.
+// Stand-in for the host's EnderTeleportEvent (Minecraft/Forge, not rebuilt): a living entity is about to teleport; the target may be changed, cancelling stops it.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.LivingEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's LivingAttackEvent (not rebuilt): a living entity is about to be hurt; cancelling stops the hit.
+// Stand-in for the host's LivingAttackEvent (Minecraft/Forge, not rebuilt): a living entity is about to be hurt; cancelling stops the hit.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.LivingEntity;

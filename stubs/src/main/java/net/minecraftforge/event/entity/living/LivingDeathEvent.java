@@ -1,4 +1,4 @@
-// Stand-in for Forge's LivingDeathEvent (not rebuilt): a living entity is dying; cancelling keeps it alive.
+// Stand-in for the host's LivingDeathEvent (Minecraft/Forge, not rebuilt): a living entity is dying; cancelling keeps it alive.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.LivingEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's LivingDropsEvent (not rebuilt): the item entities a dead entity drops (the list may be added to); cancelling drops nothing.
+// Stand-in for the host's LivingDropsEvent (Minecraft/Forge, not rebuilt): the item entities a dead entity drops (the list may be added to); cancelling drops nothing.
 package net.minecraftforge.event.entity.living;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's LivingEvent (not rebuilt): an event about a living entity; its update (cancelable) and jump events.
+// Stand-in for the host's LivingEvent (Minecraft/Forge, not rebuilt): an event about a living entity; its update (cancelable) and jump events.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.LivingEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's AttackEntityEvent (not rebuilt): a player attacks an entity; cancelling stops the attack.
+// Stand-in for the host's AttackEntityEvent (Minecraft/Forge, not rebuilt): a player attacks an entity; cancelling stops the attack.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.Entity;

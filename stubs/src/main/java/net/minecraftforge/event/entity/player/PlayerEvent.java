@@ -1,4 +1,4 @@
-// Stand-in for Forge's PlayerEvent (not rebuilt): an event about a player; crafting, pick-up and log-in events.
+// Stand-in for the host's PlayerEvent (Minecraft/Forge, not rebuilt): an event about a player; crafting, pick-up and log-in events.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.item.ItemEntity;

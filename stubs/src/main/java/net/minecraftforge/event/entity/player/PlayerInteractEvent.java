@@ -1,4 +1,4 @@
-// Stand-in for Forge's PlayerInteractEvent (not rebuilt): a player uses a hand on a block or in the air; hand, position, face, held stack and world.
+// Stand-in for the host's PlayerInteractEvent (Minecraft/Forge, not rebuilt): a player uses a hand on a block or in the air; hand, position, face, held stack and world.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.player.PlayerEntity;
