@@ -24,6 +24,7 @@ import net.minecraft.util.registry.Registry;
 import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.Biomes;
 import net.minecraft.world.gen.feature.structure.Structure;
 import net.minecraft.world.gen.settings.DimensionStructuresSettings;
 import net.minecraft.world.server.ServerWorld;
@@ -122,6 +123,8 @@ public class Launcher
             launcher.subscribers.add(cls);
         }
 
+        // The game's own biomes are in their registry before any mod's registry event.
+        Biomes.registerVanilla(ForgeRegistries.BIOMES);
         for (IForgeRegistry<?> registry : ForgeRegistries.ALL)
         {
             fireRegister(modBus, registry);

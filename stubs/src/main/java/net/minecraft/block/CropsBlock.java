@@ -1,12 +1,14 @@
-// Stand-in for the host's CropsBlock (Minecraft/Forge, not rebuilt): a crop with an age 0..7 that grows one step on some random ticks; its seed item comes from func_199772_f.
+// Stand-in for the host's CropsBlock (Minecraft/Forge, not rebuilt): a crop with an age 0..7 that grows one step on some random ticks; its seed item comes from func_199772_f and is the crop's item.
 package net.minecraft.block;
 
 import java.util.Random;
 
+import net.minecraft.item.ItemStack;
 import net.minecraft.state.IntegerProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
 import net.minecraft.world.server.ServerWorld;
 
 public class CropsBlock extends BushBlock
@@ -46,5 +48,11 @@ public class CropsBlock extends BushBlock
     protected IItemProvider func_199772_f()
     {
         return this;
+    }
+
+    /** The crop's item (as picked by the player): its seed. */
+    public ItemStack func_185473_a(IBlockReader worldIn, BlockPos pos, BlockState state)
+    {
+        return new ItemStack(this.func_199772_f());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host's Entity (Minecraft/Forge, not rebuilt): keeps world, position, motion, rotation, removed flag, riding, tags, data manager, persistent data.
+// Stand-in for the host's Entity (Minecraft/Forge, not rebuilt): keeps world, position, motion, rotation, removed flag, riding, tags, data manager, persistent data; in water when the block at its position holds water.
 package net.minecraft.entity;
 
 import java.util.ArrayList;
@@ -120,7 +120,6 @@ public abstract class Entity
     public double func_226279_cv_() { return this.func_226283_e_(this.field_70146_Z.nextDouble()); }
     public Vector3d func_213303_ch() { return new Vector3d(this.posX, this.posY, this.posZ); }
     public BlockPos func_233580_cy_() { return new BlockPos(this.posX, this.posY, this.posZ); }
-    public BlockPos func_180425_c() { return this.func_233580_cy_(); }
     public void func_226286_f_(double x, double y, double z) { this.posX = x; this.posY = y; this.posZ = z; }
     public void func_70107_b(double x, double y, double z) { this.func_226286_f_(x, y, z); }
     public void func_70634_a(double x, double y, double z) { this.func_70012_b(x, y, z, this.field_70177_z, this.field_70125_A); }
@@ -172,7 +171,7 @@ public abstract class Entity
     public void func_70106_y() { this.field_70128_L = true; }
     public void remove(boolean keepData) { this.func_70106_y(); }
     public void func_174812_G() { this.func_70106_y(); }
-    public boolean func_70090_H() { return false; }
+    public boolean func_70090_H() { return this.field_70170_p != null && this.field_70170_p.func_180495_p(this.func_233580_cy_()).func_204520_s().func_206884_a(net.minecraft.tags.FluidTags.field_206959_a); }
     public boolean func_204231_K() { return true; }
     public boolean func_230279_az_() { return false; }
     public boolean func_90999_ad() { return false; }
@@ -269,7 +268,7 @@ public abstract class Entity
     public void func_70100_b_(PlayerEntity entityIn) { }
     protected void func_180429_a(BlockPos pos, BlockState blockIn) { }
     protected void func_191955_a(BlockState state) { }
-    public void func_184185_a(SoundEvent soundIn, float volume, float pitch) { }
+    public void func_184185_a(SoundEvent soundIn, float volume, float pitch) { if (this.field_70170_p != null) this.field_70170_p.func_184148_a(null, this.posX, this.posY, this.posZ, soundIn, this.func_184176_by(), volume, pitch); }
     public ItemStack getPickedResult(RayTraceResult target) { return ItemStack.field_190927_a; }
     public void onAddedToWorld() { }
     public void onRemovedFromWorld() { }

@@ -1,10 +1,12 @@
-// Stand-in for the host's LivingEntity (Minecraft/Forge, not rebuilt): keeps health, damage and death, potion effects, attributes, equipment and held items.
+// Stand-in for the host's LivingEntity (Minecraft/Forge, not rebuilt): keeps health, damage and death (with Forge's update, attack, death and drops events), collisions, potion effects, attributes, equipment and held items.
 package net.minecraft.entity;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
@@ -13,6 +15,7 @@ import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
@@ -23,6 +26,11 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.LivingDropsEvent;
+import net.minecraftforge.event.entity.living.LivingEvent;
 
 public abstract class LivingEntity extends Entity
 {
@@ -33,6 +41,7 @@ public abstract class LivingEntity extends Entity
     private ItemStack offHandStack = ItemStack.field_190927_a;
     private Hand activeHand = Hand.MAIN_HAND;
     private boolean handActive;
+    private int useCount;
     private float health;
     protected boolean field_70729_aU;
     public int field_70725_aQ;
@@ -94,12 +103,15 @@ public abstract class LivingEntity extends Entity
         if (this.health > 0.0F) this.func_70606_j(this.health + amount);
     }
     public boolean func_70089_S() { return !this.field_70128_L && this.health > 0.0F; }
+    @Override
+    public boolean func_70067_L() { return !this.field_70128_L; }
     public boolean func_233643_dh_() { return this.health <= 0.0F; }
 
     /** Lowers health by the amount; at zero health onDeath runs. False when the hit is refused. */
     @Override
     public boolean func_70097_a(DamageSource source, float amount)
     {
+        if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) return false;
         if (this.func_180431_b(source)) return false;
         if (this.field_70170_p != null && this.field_70170_p.field_72995_K) return false;
         if (this.func_233643_dh_()) return false;
@@ -116,10 +128,17 @@ public abstract class LivingEntity extends Entity
 
     public void func_70645_a(DamageSource cause)
     {
-        if (this.field_70729_aU) return;
+        if (this.field_70729_aU || MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, cause))) return;
         this.field_70729_aU = true;
         Entity killer = cause == null ? null : cause.func_76346_g();
         if (killer != null) killer.func_191956_a(this, 0, cause);
+        // Drops (loot tables are not modelled): what the drops event's listeners add falls into the world.
+        List<ItemEntity> drops = new ArrayList<>();
+        if (this.field_70170_p != null && !this.field_70170_p.field_72995_K
+            && !MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(this, cause, drops, 0, this.field_70717_bb != null)))
+        {
+            for (ItemEntity drop : drops) this.field_70170_p.func_217376_c(drop);
+        }
     }
 
     protected void func_70609_aI()
@@ -135,13 +154,34 @@ public abstract class LivingEntity extends Entity
     @Override
     public void func_70071_h_()
     {
+        if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this))) return;
         super.func_70071_h_();
+        this.func_184608_ct();
         this.func_70636_d();
         this.func_70679_bo();
         if (this.field_70737_aN > 0) --this.field_70737_aN;
         if (this.func_233643_dh_()) this.func_70609_aI();
     }
-    public void func_70636_d() { }
+    public void func_70636_d()
+    {
+        this.func_213352_e(new Vector3d(this.field_70702_br, this.field_70701_bs, this.field_191988_bg));
+        if (this.field_70170_p != null && !this.field_70170_p.field_72995_K) this.func_85033_bc();
+    }
+    /** Collides with each pushable entity whose box overlaps this one's (func_82167_n). */
+    protected void func_85033_bc()
+    {
+        for (Entity e : new ArrayList<>(this.field_70170_p.entities))
+        {
+            double reach = (this.func_213311_cf() + e.func_213311_cf()) / 2.0D;
+            if (e != this && e.func_70104_M() && Math.abs(e.func_226277_ct_() - this.func_226277_ct_()) < reach && Math.abs(e.func_226281_cx_() - this.func_226281_cx_()) < reach
+                && e.func_226278_cu_() < this.func_226278_cu_() + this.func_213302_cg() && this.func_226278_cu_() < e.func_226278_cu_() + e.func_213302_cg())
+            {
+                this.func_82167_n(e);
+            }
+        }
+    }
+    @Override
+    public boolean func_70104_M() { return this.func_70089_S(); }
     public void func_213352_e(Vector3d travelVector) { }
 
     // --- potion effects ---
@@ -205,8 +245,31 @@ public abstract class LivingEntity extends Entity
     {
         this.activeHand = hand;
         this.handActive = true;
+        this.useCount = this.func_184586_b(hand).func_77988_m();
     }
     public void func_184602_cy() { this.handActive = false; }
+    public int func_184605_cv() { return this.handActive ? this.useCount : 0; }
+    /** Ticks the item in use: onUse and onUsingTick with the ticks left, then onItemUseFinish when they run out (server). */
+    protected void func_184608_ct()
+    {
+        if (!this.handActive) return;
+        ItemStack stack = this.func_184586_b(this.activeHand);
+        if (stack.func_190926_b()) { this.handActive = false; return; }
+        stack.func_77973_b().func_219972_a(this.field_70170_p, this, stack, this.useCount);
+        stack.func_77973_b().onUsingTick(stack, this, this.useCount);
+        if (this.handActive && --this.useCount == 0 && !this.field_70170_p.field_72995_K)
+        {
+            this.func_184611_a(this.activeHand, stack.func_77973_b().func_77654_b(stack, this.field_70170_p, this));
+            this.handActive = false;
+        }
+    }
+    /** stopActiveHand: the item is released with the ticks left. */
+    public void func_184597_cx()
+    {
+        ItemStack stack = this.func_184607_cu();
+        if (!stack.func_190926_b()) stack.func_77973_b().func_77615_a(stack, this.field_70170_p, this, this.useCount);
+        this.handActive = false;
+    }
     public void func_213334_d(Hand hand) { }
 
     // --- combat / targets ---

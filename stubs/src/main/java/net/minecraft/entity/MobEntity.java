@@ -1,4 +1,4 @@
-// Stand-in for the host's MobEntity (Minecraft/Forge, not rebuilt): keeps goal and target selectors, attack target, experience, spawn checks; navigation and looking are neutral.
+// Stand-in for the host's MobEntity (Minecraft/Forge, not rebuilt): keeps goal and target selectors (run each server tick), attack target, interaction, experience, spawn checks; navigation and looking are neutral.
 package net.minecraft.entity;
 
 import java.util.Random;
@@ -11,7 +11,9 @@ import net.minecraft.entity.ai.goal.GoalSelector;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.pathfinding.PathNavigator;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.EntityDamageSource;
+import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.DifficultyInstance;
@@ -52,6 +54,23 @@ public abstract class MobEntity extends LivingEntity
     }
 
     protected void func_184651_r() { }
+
+    /** livingTick: on the server the target goals and then the other goals run. */
+    @Override
+    public void func_70636_d()
+    {
+        super.func_70636_d();
+        if (this.field_70170_p != null && !this.field_70170_p.field_72995_K)
+        {
+            this.field_70715_bh.func_75774_a();
+            this.field_70714_bg.func_75774_a();
+        }
+    }
+
+    /** processInitialInteract: a right-click on the mob goes to its own interaction. */
+    @Override
+    public ActionResultType func_184230_a(PlayerEntity player, Hand hand) { return this.func_230254_b_(player, hand); }
+    protected ActionResultType func_230254_b_(PlayerEntity player, Hand hand) { return ActionResultType.PASS; }
 
     public LivingEntity func_70638_az() { return this.attackTarget; }
     public void func_70624_b(LivingEntity entitylivingbaseIn) { this.attackTarget = entitylivingbaseIn; }

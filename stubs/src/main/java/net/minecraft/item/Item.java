@@ -66,6 +66,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
         return field_179220_a.getOrDefault(block, Items.field_190931_a);
     }
 
+    /** The creative tab this item is shown in (null for none). */
+    public final ItemGroup func_77640_w()
+    {
+        return this.field_77701_a;
+    }
+
     @Override
     public Item func_199767_j()
     {
@@ -227,6 +233,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
     }
 
     public boolean func_111207_a(ItemStack stack, PlayerEntity playerIn, LivingEntity target, Hand hand)
+    {
+        return false;
+    }
+
+    /** Forge: called when the holder attacks an entity; true cancels the attack. */
+    public boolean onLeftClickEntity(ItemStack stack, PlayerEntity player, Entity entity)
     {
         return false;
     }

@@ -155,6 +155,12 @@ public final class ItemStack
         func_196082_o().func_74768_a("Damage", Math.max(0, damage));
     }
 
+    /** getUseDuration */
+    public int func_77988_m()
+    {
+        return func_190926_b() ? 0 : func_77973_b().func_77626_a(this);
+    }
+
     public int func_77958_k()
     {
         return func_77973_b().getMaxDamage(this);

@@ -1,4 +1,4 @@
-// Stand-in for the host's World (Minecraft/Forge, not rebuilt): holds block states, tile entities and entities by position, ticks them, records sounds/particles/explosions.
+// Stand-in for the host's World (Minecraft/Forge, not rebuilt): holds block states, tile entities and entities by position, ticks them between the world tick events, records sounds/particles/explosions.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -28,6 +28,8 @@ import net.minecraft.util.registry.Registry;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.chunk.Chunk;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 
 public class World implements IWorld
 {
@@ -412,6 +414,7 @@ public class World implements IWorld
      */
     public void tick()
     {
+        MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(TickEvent.Phase.START, this));
         gameTime++;
         dayTime++;
         if (lightningFlashTicks > 0) lightningFlashTicks--;
@@ -449,6 +452,7 @@ public class World implements IWorld
                 e.onRemovedFromWorld();
             }
         }
+        MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(TickEvent.Phase.END, this));
     }
 
     /** Stand-in helper: tick n times. */

@@ -27,6 +27,9 @@ public class EventBus implements IEventBus
         final Class<?> type;
         final Type generic;
         final Consumer<Event> call;
+        /** Event classes that failed the lambda's cast once; kept so the cast never fails often enough for the JIT to
+         * throw it without the stack trace that tells it apart. */
+        final java.util.Set<Class<?>> mismatched = new java.util.HashSet<>();
 
         Listener(Object owner, EventPriority priority, boolean receiveCanceled, Class<?> type, Type generic, Consumer<Event> call)
         {
@@ -50,6 +53,11 @@ public class EventBus implements IEventBus
     @Override
     public void register(Object target)
     {
+        // a target already registered is not registered again
+        if (listeners.stream().anyMatch(l -> l.owner == target))
+        {
+            return;
+        }
         boolean isClass = target instanceof Class;
         Class<?> cls = isClass ? (Class<?>) target : target.getClass();
         for (Method m : allMethods(cls))
@@ -183,6 +191,10 @@ public class EventBus implements IEventBus
      * compiler puts in the lambda: an event of another type fails that cast in the lambda's own frame, and is skipped. */
     private static void acceptIfTyped(Listener l, Event event)
     {
+        if (l.mismatched.contains(event.getClass()))
+        {
+            return;
+        }
         try
         {
             l.call.accept(event);
@@ -190,8 +202,10 @@ public class EventBus implements IEventBus
         catch (ClassCastException ex)
         {
             StackTraceElement[] st = ex.getStackTrace();
-            if (st.length > 0 && (st[0].getClassName().equals(EventBus.class.getName()) || st[0].getClassName().contains("$$Lambda")))
+            // No stack trace: the JVM's preallocated exception for a cast that keeps failing at the same place (the lambda's).
+            if (st.length == 0 || st[0].getClassName().equals(EventBus.class.getName()) || st[0].getClassName().contains("$$Lambda"))
             {
+                l.mismatched.add(event.getClass());
                 return;
             }
             throw ex;

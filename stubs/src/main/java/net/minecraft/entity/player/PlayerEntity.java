@@ -1,4 +1,4 @@
-// Stand-in for the host's PlayerEntity (Minecraft/Forge, not rebuilt): keeps the inventory (held items and armor come from it), abilities, chat lines received, stats, item dropping.
+// Stand-in for the host's PlayerEntity (Minecraft/Forge, not rebuilt): keeps the inventory (held items and armor come from it), abilities, chat lines received, stats, item dropping, the block looked at.
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
@@ -16,7 +16,11 @@ import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.stats.Stat;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
@@ -62,7 +66,26 @@ public abstract class PlayerEntity extends LivingEntity
     public void func_71029_a(Stat<?> stat) { this.func_195067_a(stat, 1); }
     public void func_195067_a(Stat<?> stat, int amount) { this.stats.merge(stat, amount, Integer::sum); }
 
-    public RayTraceResult func_213324_a(double rayTraceDistance, float partialTicks, boolean rayTraceFluids) { return null; }
+    /** Looks from the eyes along yaw and pitch for the first block that is not air within the distance (a miss if none). */
+    public RayTraceResult func_213324_a(double rayTraceDistance, float partialTicks, boolean rayTraceFluids)
+    {
+        double yaw = Math.toRadians(this.field_70177_z), pitch = Math.toRadians(this.field_70125_A);
+        Vector3d look = new Vector3d(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+        Vector3d eyes = new Vector3d(this.func_226277_ct_(), this.func_226280_cw_(), this.func_226281_cx_());
+        BlockPos last = new BlockPos(eyes.field_72450_a, eyes.field_72448_b, eyes.field_72449_c);
+        for (double d = 0.0D; d <= rayTraceDistance; d += 0.01D)
+        {
+            Vector3d at = eyes.func_178787_e(look.func_186678_a(d));
+            BlockPos pos = new BlockPos(at.field_72450_a, at.field_72448_b, at.field_72449_c);
+            if (!this.field_70170_p.func_180495_p(pos).func_196958_f())
+            {
+                return new BlockRayTraceResult(at, Direction.func_176737_a(last.func_177958_n() - pos.func_177958_n(), last.func_177956_o() - pos.func_177956_o(), last.func_177952_p() - pos.func_177952_p()), pos, false);
+            }
+            last = pos;
+        }
+        Vector3d end = eyes.func_178787_e(look.func_186678_a(rayTraceDistance));
+        return BlockRayTraceResult.func_216352_a(end, Direction.func_176737_a((float) -look.field_72450_a, (float) -look.field_72448_b, (float) -look.field_72449_c), new BlockPos(end.field_72450_a, end.field_72448_b, end.field_72449_c));
+    }
 
     /** Drops the stack as an item entity at the player's feet; the world gets it when it has a world. */
     public ItemEntity func_146097_a(ItemStack droppedItem, boolean dropAround, boolean traceItem)

@@ -1,10 +1,12 @@
-// Stand-in for the host's ThrowableEntity (Minecraft/Forge, not rebuilt): a thrown entity with a shooter and motion; each tick it moves by its motion, slows and falls. Hit detection is neutral.
+// Stand-in for the host's ThrowableEntity (Minecraft/Forge, not rebuilt): a thrown entity with a shooter and motion; each tick it finds the first block or entity on its path (onImpact), moves by its motion, slows and falls.
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IProjectile;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.util.math.RayTraceResult;
@@ -70,6 +72,8 @@ public abstract class ThrowableEntity extends Entity implements IProjectile
     {
         super.func_70071_h_();
         Vector3d m = this.func_213322_ci();
+        RayTraceResult hit = this.firstHit(m);
+        if (hit != null) this.func_70227_a(hit);
         this.func_70107_b(this.func_226277_ct_() + m.field_72450_a, this.func_226278_cu_() + m.field_72448_b, this.func_226281_cx_() + m.field_72449_c);
         double drag = this.func_70090_H() ? 0.8D : 0.99D;
         double fall = this.func_189652_ae() ? 0.0D : this.func_70185_h();
@@ -78,7 +82,40 @@ public abstract class ThrowableEntity extends Entity implements IProjectile
 
     protected float func_70185_h() { return 0.03F; }
 
-    protected void func_70227_a(RayTraceResult result) { }
+    /** onImpact: passes the hit on to the entity or block hook. */
+    protected void func_70227_a(RayTraceResult result)
+    {
+        if (result instanceof EntityRayTraceResult) this.func_213868_a((EntityRayTraceResult) result);
+        else if (result instanceof BlockRayTraceResult) this.func_230299_a_((BlockRayTraceResult) result);
+    }
+
+    /** The first non-air block or collidable entity (not the shooter) met along this tick's motion, in quarter-block steps; null if none. */
+    private RayTraceResult firstHit(Vector3d m)
+    {
+        if (this.field_70170_p == null) return null;
+        double len = Math.sqrt(m.field_72450_a * m.field_72450_a + m.field_72448_b * m.field_72448_b + m.field_72449_c * m.field_72449_c);
+        int steps = Math.max(1, (int) Math.ceil(len / 0.25D));
+        for (int i = 1; i <= steps; i++)
+        {
+            double f = (double) i / steps;
+            Vector3d p = new Vector3d(this.func_226277_ct_() + m.field_72450_a * f, this.func_226278_cu_() + m.field_72448_b * f, this.func_226281_cx_() + m.field_72449_c * f);
+            for (Entity e : new java.util.ArrayList<>(this.field_70170_p.entities))
+            {
+                double half = e.func_213311_cf() / 2.0D + 0.3D;
+                if (e != this && e != this.shooter && e.func_70067_L() && Math.abs(p.field_72450_a - e.func_226277_ct_()) <= half && Math.abs(p.field_72449_c - e.func_226281_cx_()) <= half
+                    && p.field_72448_b >= e.func_226278_cu_() - 0.3D && p.field_72448_b <= e.func_226278_cu_() + e.func_213302_cg() + 0.3D)
+                {
+                    return new EntityRayTraceResult(e, p);
+                }
+            }
+            BlockPos pos = new BlockPos(p.field_72450_a, p.field_72448_b, p.field_72449_c);
+            if (!this.field_70170_p.func_180495_p(pos).func_196958_f())
+            {
+                return new BlockRayTraceResult(p, Direction.UP, pos, false);
+            }
+        }
+        return null;
+    }
     protected void func_213868_a(EntityRayTraceResult result) { }
     protected void func_230299_a_(BlockRayTraceResult result) { }
 }

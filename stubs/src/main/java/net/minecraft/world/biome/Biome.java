@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Biome extends ForgeRegistryEntry<Biome>
 {
-    public enum Category { NONE, FOREST, PLAINS, DESERT, JUNGLE, OCEAN, RIVER, NETHER, THEEND }
+    public enum Category { NONE, FOREST, PLAINS, DESERT, JUNGLE, MUSHROOM, OCEAN, RIVER, NETHER, THEEND }
     public enum RainType { NONE, RAIN, SNOW }
     public enum TemperatureModifier { NONE, FROZEN }
 

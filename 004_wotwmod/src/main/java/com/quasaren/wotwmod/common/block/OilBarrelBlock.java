@@ -11,6 +11,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.fluid.FluidState;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
@@ -36,9 +37,8 @@ public class OilBarrelBlock extends Block
 	
 	// Breaking the barrel spills oil in its place
 	@Override
-	public void func_176208_a(World worldIn, BlockPos pos, BlockState state, PlayerEntity player) {
-		super.func_176208_a(worldIn, pos, state, player);
-		worldIn.func_175656_a(pos, WOTWFluids.OIL_BLOCK.get().func_176223_P());
+	public boolean removedByPlayer(BlockState state, World world, BlockPos pos, PlayerEntity player, boolean willHarvest, FluidState fluid) {
+		return super.removedByPlayer(state, world, pos, player, willHarvest, WOTWFluids.OIL_BLOCK.get().func_176223_P().func_204520_s());
 	}
 	
     // Explodes when fire sits directly on top

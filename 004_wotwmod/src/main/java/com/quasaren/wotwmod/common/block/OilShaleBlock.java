@@ -52,21 +52,14 @@ public class OilShaleBlock extends Block {
         if (player.func_184586_b(Hand.MAIN_HAND).func_77973_b().equals(Items.field_151133_ar) && player.func_184586_b(Hand.MAIN_HAND).func_190916_E() == 1) {
             player.func_184611_a(Hand.MAIN_HAND, WOTWItems.OIL_BUCKET.get().func_190903_i());
             worldIn.func_175656_a(pos, Blocks.field_150348_b.func_176223_P());
+            return ActionResultType.SUCCESS;
         }
         return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 
     @Override
-    public void func_176208_a(World worldIn, BlockPos pos, BlockState states, PlayerEntity player) {
-        // After the normal handling, pos is cleared and then filled with OIL_BLOCK, so breaking
-        // always leaves oil in place.
-        super.func_176208_a(worldIn, pos, states, player);
-        worldIn.func_217377_a(pos, false);
-        worldIn.func_175656_a(pos, WOTWFluids.OIL_BLOCK.get().func_176223_P());
-    }
-
-    @Override
     public boolean removedByPlayer(BlockState state, World world, BlockPos pos, PlayerEntity player, boolean willHarvest, FluidState fluid) {
-        return super.removedByPlayer(state, world, pos, player, willHarvest, fluid);
+        // Breaking always leaves OIL_BLOCK in place.
+        return super.removedByPlayer(state, world, pos, player, willHarvest, WOTWFluids.OIL_BLOCK.get().func_176223_P().func_204520_s());
     }
 }

@@ -29,6 +29,7 @@ import net.minecraft.entity.ai.goal.LookAtGoal;
 import net.minecraft.entity.ai.goal.LookRandomlyGoal;
 import net.minecraft.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RangedAttackGoal;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -101,6 +102,8 @@ public class LooterCaptainEntity extends MonsterEntity implements IRangedAttackM
         // Shares priority 1 with LookAtGoal. The AvoidEntityGoal entries at 3 and 4 take
         // precedence over LookRandomlyGoal only.
         this.field_70714_bg.func_75776_a(1, meeleGoal = (new MeleeAttackGoal(this, 0.4D, true)));
+        // Throws its molotovs (func_82196_d) at the target every 40 ticks.
+        this.field_70714_bg.func_75776_a(2, new RangedAttackGoal(this, 0.4D, 40, 16.0F));
 
         this.field_70714_bg.func_75776_a(3, new AvoidEntityGoal<>(this, FightingMachineEntity.class, 20.0F, 1.0D, 1.2D));
         this.field_70714_bg.func_75776_a(4, new AvoidEntityGoal<>(this, BombardingMachineEntity.class, 20.0F, 1.0D, 1.2D));

@@ -7,9 +7,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
@@ -21,8 +19,8 @@ import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.World;
 
 /**
- * Mining tool that runs on fuel, like the chainsaw: without FUEL in the inventory it breaks no
- * blocks, and every block it breaks uses one FUEL. Creative players need no fuel.
+ * Mining tool that requires fuel to use: without FUEL in the inventory it breaks no blocks.
+ * Creative players need no fuel.
  */
 public class DrillItem extends PickaxeItem {
 
@@ -54,11 +52,4 @@ public class DrillItem extends PickaxeItem {
 		return super.onBlockStartBreak(itemstack, pos, player);
 	}
 
-	@Override
-	public boolean func_179218_a(ItemStack stack, World worldIn, BlockState state, BlockPos pos, LivingEntity entityLiving) {
-		if(entityLiving instanceof PlayerEntity && !((PlayerEntity) entityLiving).func_184812_l_()) {
-			ItemUtils.consumeItem((PlayerEntity) entityLiving, WOTWItems.FUEL.get());
-		}
-		return super.func_179218_a(stack, worldIn, state, pos, entityLiving);
-	}
 }

@@ -31,6 +31,7 @@ public class WOTWRegistries
     public static HashMap<BlockState, BlockState> infectionRegistry = new HashMap<>();
     public static HashMap<BlockState, BlockState> curationRegistry = new HashMap<>();
     public static HashMap<BlockState, ItemStack> knifeBlocks = new HashMap<>();
+    public static HashMap<Item, String> tutorialItems = new HashMap<Item, String>();
     public static ArrayList<ItemStack> packageItems = new ArrayList<>();
     public static ArrayList<Item> lowValueTransmog = new ArrayList<>();
     public static ArrayList<Item> midValueTransmog = new ArrayList<>();
@@ -360,5 +361,13 @@ public class WOTWRegistries
         }
     }
 
-
+    /**
+     * Items with no entry give an empty string instead of null.
+     */
+    public static String getItemInfo(Item item) {
+        if(tutorialItems.containsKey(item)) {
+            return tutorialItems.get(item);
+        }
+        return "";
+    }
 }

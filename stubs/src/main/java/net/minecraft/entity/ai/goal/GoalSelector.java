@@ -1,4 +1,4 @@
-// Stand-in for the host's GoalSelector (Minecraft/Forge, not rebuilt): goals kept with their priorities; tick() starts, ticks and stops them in priority order.
+// Stand-in for the host's GoalSelector (Minecraft/Forge, not rebuilt): goals kept with their priorities; tick() starts, ticks and stops them in priority order; a goal does not start while a running goal shares one of its flags.
 package net.minecraft.entity.ai.goal;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public class GoalSelector
                     goal.func_75251_c();
                 }
             }
-            else if (goal.func_75250_a())
+            else if (this.goals.stream().noneMatch(o -> o.running && o.inner.func_220685_i().stream().anyMatch(goal.func_220685_i()::contains)) && goal.func_75250_a())
             {
                 g.running = true;
                 goal.func_75249_e();

@@ -1,4 +1,4 @@
-// Stand-in for the host's RangedAttackGoal (Minecraft/Forge, not rebuilt): while the owner has a live target, fires the ranged attack at an interval; moving is neutral.
+// Stand-in for the host's RangedAttackGoal (Minecraft/Forge, not rebuilt): while the owner has a live target, fires the ranged attack at an interval when it sees the target; moving is neutral.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.IRangedAttackMob;
@@ -55,7 +55,7 @@ public class RangedAttackGoal extends Goal
         float ratio = (float) dist / this.attackRadius;
         if (--this.rangedAttackTime == 0)
         {
-            if (dist > this.attackRadius) return;
+            if (!this.entityHost.func_70635_at().func_75522_a(this.attackTarget)) return;
             this.rangedAttackEntityHost.func_82196_d(this.attackTarget, Math.max(0.1F, Math.min(1.0F, ratio)));
             this.rangedAttackTime = (int) Math.floor(ratio * (this.maxRangedAttackTime - this.attackIntervalMin) + this.attackIntervalMin);
         }

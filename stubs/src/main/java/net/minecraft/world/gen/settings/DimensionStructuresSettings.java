@@ -13,9 +13,12 @@ public class DimensionStructuresSettings
     /** This generator's spacing per structure. */
     public Map<Structure<?>, StructureSeparationSettings> field_236193_d_;
 
+    /** The default as the game's dimension presets took it at start-up, before any mod extended it. */
+    private static final Map<Structure<?>, StructureSeparationSettings> PRESET = new HashMap<>(field_236191_b_);
+
     public DimensionStructuresSettings()
     {
-        this(new HashMap<>(field_236191_b_));
+        this(new HashMap<>(PRESET));
     }
 
     public DimensionStructuresSettings(Map<Structure<?>, StructureSeparationSettings> spacing)

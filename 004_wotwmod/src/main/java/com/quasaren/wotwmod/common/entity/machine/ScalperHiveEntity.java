@@ -84,7 +84,7 @@ public class ScalperHiveEntity extends MartianEntity implements IRangedAttackMob
 
 	@Override
 	public boolean func_85031_j(Entity entityIn) {
-		// The volley answers the attacker (it was aimed at the hive itself, straight down).
+		// The volley answers the attacker.
 		if (entityIn instanceof LivingEntity) {
 			this.func_82196_d((LivingEntity) entityIn, (float) 10);
 		}

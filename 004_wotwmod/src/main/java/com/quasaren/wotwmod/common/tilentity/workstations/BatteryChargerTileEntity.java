@@ -82,13 +82,13 @@ public class BatteryChargerTileEntity extends TileEntity implements ITickableTil
 					if(fireTick > 30) {
 						if (inventory.getStackInSlot(OUTPUT_SLOT).func_77978_p().func_74762_e("charge") < inventory.getStackInSlot(OUTPUT_SLOT).func_77978_p().func_74762_e("maxEn")) {
 							field_145850_b.func_184133_a(null, field_174879_c, WOTWSounds.SOUND_MACHINEWHIRR.get(), SoundCategory.BLOCKS, 0.9F, 0.8F);
-							if (inventory.getStackInSlot(OUTPUT_SLOT).func_77978_p().func_74762_e("charge") > inventory.getStackInSlot(OUTPUT_SLOT).func_77978_p().func_74762_e("maxEn")) {
-								inventory.getStackInSlot(OUTPUT_SLOT).func_77978_p().func_74768_a("charge", inventory.getStackInSlot(OUTPUT_SLOT).func_77978_p().func_74762_e("maxEn"));
-							}
 							if (inventory.getStackInSlot(OUTPUT_SLOT).func_77978_p().func_74762_e("charge") <=  inventory.getStackInSlot(OUTPUT_SLOT).func_77978_p().func_74762_e("maxEn")) {
 								// For example, a new item's charge of 1 becomes 11 after its first
 								// cycle.
 								inventory.getStackInSlot(OUTPUT_SLOT).func_77978_p().func_74768_a("charge", inventory.getStackInSlot(OUTPUT_SLOT).func_77978_p().func_74762_e("charge") + 10);
+							}
+							if (inventory.getStackInSlot(OUTPUT_SLOT).func_77978_p().func_74762_e("charge") > inventory.getStackInSlot(OUTPUT_SLOT).func_77978_p().func_74762_e("maxEn")) {
+								inventory.getStackInSlot(OUTPUT_SLOT).func_77978_p().func_74768_a("charge", inventory.getStackInSlot(OUTPUT_SLOT).func_77978_p().func_74762_e("maxEn"));
 							}
 							// One fuel item is used per 10 charge added.
 							inventory.getStackInSlot(FUEL_SLOT).func_190918_g(1);

@@ -16,7 +16,7 @@ public class AmbientSoundTicker {
     {
         if (MathUtils.randomInt(1, 10000) == 2)
         {
-            if (playerEntity.func_130014_f_().func_226691_t_(playerEntity.func_180425_c()) == WOTWBiomes.REDWEED_BIOME.get())
+            if (playerEntity.func_130014_f_().func_226691_t_(playerEntity.func_233580_cy_()) == WOTWBiomes.REDWEED_BIOME.get())
             {
                 playerEntity.func_184185_a(WOTWSounds.MUSIC_DL1.get(), 0.3f, 1f);
             }

@@ -1,0 +1,94 @@
+package com.quasaren.wotwmod.item;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.quasaren.wotwmod.Game;
+import com.quasaren.wotwmod.common.init.WOTWItems;
+import com.quasaren.wotwmod.common.misc.WOTWConfig;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.Explosion;
+import net.minecraft.world.server.ServerWorld;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class ThrowablesTest
+{
+    private ServerWorld world;
+    private ServerPlayerEntity player;
+
+    @BeforeAll
+    static void load()
+    {
+        Game.start();
+    }
+
+    /** Throws one of two held items along +z at a stone floor and wall, and lets it fly. */
+    private ItemStack throwAtWall(Item item)
+    {
+        world = Game.newWorld();
+        player = Game.player(world);
+        player.func_70107_b(0.5, 64, 0.5);
+        for (int x = -6; x <= 6; x++) for (int z = -6; z <= 12; z++) world.func_175656_a(new BlockPos(x, 63, z), Blocks.field_150348_b.func_176223_P());
+        for (int y = 64; y < 70; y++) world.func_175656_a(new BlockPos(0, y, 5), Blocks.field_150348_b.func_176223_P());
+        ItemStack stack = new ItemStack(item, 2);
+        player.field_71071_by.func_70299_a(0, stack);
+        item.func_77659_a(world, player, Hand.MAIN_HAND);
+        world.tick(20);
+        return stack;
+    }
+
+    @Test
+    void molotovIsThrownAndSetsFiresWhereItLands()
+    {
+        ItemStack stack = throwAtWall(WOTWItems.MOLOTOV.get());
+        assertEquals(1, stack.func_190916_E());
+        assertEquals(1, world.explosions.size());
+        assertEquals(Explosion.Mode.NONE, world.explosions.get(0).mode);
+        boolean fire = false;
+        for (int x = -5; x <= 5; x++) for (int z = 0; z <= 10; z++) for (int y = 64; y <= 70; y++)
+            fire |= world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_150480_ab;
+        assertTrue(fire);
+    }
+
+    @Test
+    void dynamiteBreaksBlocksWithTheConfiguredRadiusAndTheBundleBlastsFiveTimes()
+    {
+        throwAtWall(WOTWItems.MINERS_DYNAMITE.get());
+        assertEquals(1, world.explosions.size());
+        assertEquals(Explosion.Mode.BREAK, world.explosions.get(0).mode);
+        assertEquals((float) WOTWConfig.COMMON.dynamite_radius.get(), world.explosions.get(0).size, 1e-6);
+
+        throwAtWall(WOTWItems.DYNAMITE_BUNDLE.get());
+        assertEquals(5, world.explosions.size());
+    }
+
+    @Test
+    void grenadeExplodesWithoutBreakingBlocks()
+    {
+        throwAtWall(WOTWItems.HAND_GRENADE.get());
+        assertEquals(1, world.explosions.size());
+        assertEquals(Explosion.Mode.NONE, world.explosions.get(0).mode);
+    }
+
+    @Test
+    void withTheConfigOffThrowablesDoNothingOnImpact()
+    {
+        WOTWConfig.COMMON.molotov_enabled.set(false);
+        try
+        {
+            throwAtWall(WOTWItems.MINERS_DYNAMITE.get());
+            assertTrue(world.explosions.isEmpty());
+        }
+        finally
+        {
+            WOTWConfig.COMMON.molotov_enabled.set(true);
+        }
+    }
+}
