@@ -189,6 +189,8 @@ class TitleScreenTest
             WOTWConfig.CLIENT.gun_overlay.set(gunOverlay);
             WOTWConfig.COMMON.redweed_spread_enabled.set(spread);
             WOTWConfig.COMMON.redweed_rarity.set(rarity);
+            WOTWConfig.COMMON_SPEC.save();
+            WOTWConfig.CLIENT_SPEC.save();
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the host's Blocks (Minecraft/Forge, not rebuilt): the vanilla blocks the mod names, as real Block instances with plain registry names.
+// Stand-in for the host's Blocks (Minecraft/Forge, not rebuilt): the vanilla blocks the mod names (and the jukebox its discs play in), as real Block instances with plain registry names.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
@@ -40,6 +40,7 @@ public class Blocks
     public static final Block field_150381_bn = named("enchanting_table", new Block(props(Material.field_151576_e).func_235861_h_().func_200948_a(5.0F, 1200.0F).func_226896_b_()));
     public static final Block field_196604_cC = named("vanilla_196604_cc", new Soil(props(Material.field_151578_c).func_200943_b(0.5F).func_200947_a(SoundType.field_185849_b)));
     public static final Block field_196555_aI = named("vanilla_196555_ai", new Block(props(Material.field_151576_e).func_200948_a(1.5F, 6.0F)));
+    public static final Block field_150421_aI = named("jukebox", new JukeboxBlock(props(Material.field_151575_d).func_200948_a(2.0F, 6.0F)));
 
     private static AbstractBlock.Properties props(Material material)
     {

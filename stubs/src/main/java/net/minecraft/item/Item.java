@@ -1,4 +1,4 @@
-// Stand-in for the host's Item (Minecraft/Forge, not rebuilt): keeps group, stack size, durability, container item and food from its Properties, ids, translation key, block placement map and neutral use hooks.
+// Stand-in for the host's Item (Minecraft/Forge, not rebuilt): keeps group, stack size, durability, container item, food and tool types from its Properties, ids, translation key, block placement map and neutral use hooks.
 package net.minecraft.item;
 
 import java.util.ArrayList;
@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import javax.annotation.Nullable;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -38,6 +39,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
     private final int maxDamage;
     private final Item containerItem;
     private final Food food;
+    private final Map<ToolType, Integer> toolClasses;
     private String translationKey;
 
     public Item(Item.Properties properties)
@@ -47,6 +49,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
         this.maxDamage = properties.maxDamage;
         this.containerItem = properties.containerItem;
         this.food = properties.food;
+        this.toolClasses = properties.toolClasses;
         ALL.add(this);
     }
 
@@ -111,6 +114,18 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
     public boolean isDamageable(ItemStack stack)
     {
         return func_77645_m();
+    }
+
+    /** The tool types given by Properties.addToolType. */
+    public Set<ToolType> getToolTypes(ItemStack stack)
+    {
+        return toolClasses.keySet();
+    }
+
+    /** Dig speed on a block: plain speed 1. */
+    public float func_150893_a(ItemStack stack, BlockState state)
+    {
+        return 1.0F;
     }
 
     public boolean func_219971_r()
@@ -274,6 +289,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
         private Item containerItem;
         private Food food;
         private Rarity rarity = Rarity.COMMON;
+        private final Map<ToolType, Integer> toolClasses = new HashMap<>();
 
         public Item.Properties func_200916_a(ItemGroup group)
         {
@@ -320,6 +336,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 
         public Item.Properties addToolType(ToolType type, int level)
         {
+            this.toolClasses.put(type, level);
             return this;
         }
     }

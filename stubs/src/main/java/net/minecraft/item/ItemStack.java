@@ -3,6 +3,8 @@ package net.minecraft.item;
 
 import java.util.function.Consumer;
 import javax.annotation.Nullable;
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
@@ -10,6 +12,7 @@ import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack
@@ -131,6 +134,18 @@ public final class ItemStack
             root.func_218657_a(key, new CompoundNBT());
         }
         return root.func_74775_l(key);
+    }
+
+    /** Dig speed of this stack on a block (getDestroySpeed). */
+    public float func_150997_a(BlockState state)
+    {
+        return func_77973_b().func_150893_a(this, state);
+    }
+
+    /** Ticked each tick while in an inventory. */
+    public void func_77945_a(World worldIn, Entity entityIn, int inventorySlot, boolean isCurrentItem)
+    {
+        if (!func_190926_b()) func_77973_b().func_77663_a(this, worldIn, entityIn, inventorySlot, isCurrentItem);
     }
 
     // ---- damage (kept in the tag under "Damage")

@@ -1,5 +1,7 @@
-// Stand-in for the host's TieredItem (Minecraft/Forge, not rebuilt): an item made of a tool material, durability from it; keeps its tier.
+// Stand-in for the host's TieredItem (Minecraft/Forge, not rebuilt): an item made of a tool material, durability from it; keeps its tier and digs the blocks of its tool types at the tier's speed.
 package net.minecraft.item;
+
+import net.minecraft.block.BlockState;
 
 public class TieredItem extends Item
 {
@@ -12,4 +14,10 @@ public class TieredItem extends Item
     }
 
     public IItemTier func_200891_d() { return this.tier; }
+
+    @Override
+    public float func_150893_a(ItemStack stack, BlockState state)
+    {
+        return this.getToolTypes(stack).contains(state.func_177230_c().getHarvestTool(state)) ? this.tier.func_200928_b() : super.func_150893_a(stack, state);
+    }
 }

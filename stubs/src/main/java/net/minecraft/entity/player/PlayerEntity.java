@@ -1,4 +1,4 @@
-// Stand-in for the host's PlayerEntity (Minecraft/Forge, not rebuilt): keeps the inventory (held items and armor come from it), abilities, chat lines received, stats, item dropping, the block looked at.
+// Stand-in for the host's PlayerEntity (Minecraft/Forge, not rebuilt): keeps the inventory (held items and armor come from it; ticked with the player), abilities, chat lines received, stats, item dropping, the block looked at.
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
@@ -99,6 +99,14 @@ public abstract class PlayerEntity extends LivingEntity
     public ItemEntity func_71019_a(ItemStack itemStackIn, boolean traceItem) { return this.func_146097_a(itemStackIn, false, traceItem); }
 
     public void func_195068_e(int levels) { this.field_71068_ca += levels; }
+
+    /** Living tick: also ticks the inventory's stacks. */
+    @Override
+    public void func_70636_d()
+    {
+        super.func_70636_d();
+        this.field_71071_by.func_70429_k();
+    }
 
     // Held items and armor live in the inventory.
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for the host's PlayerInventory (Minecraft/Forge, not rebuilt): 36 main slots (0-8 hotbar), 4 armor slots and 1 offhand slot, with adding, counting and taking items.
+// Stand-in for the host's PlayerInventory (Minecraft/Forge, not rebuilt): 36 main slots (0-8 hotbar), 4 armor slots and 1 offhand slot, with adding, counting and taking items, and the tick of its stacks.
 package net.minecraft.entity.player;
 
 import java.util.Arrays;
@@ -31,6 +31,18 @@ public class PlayerInventory implements IInventory
     }
 
     public static int func_70451_h() { return 9; }
+
+    /** Ticks each stack held (main, armor, offhand); isCurrentItem compares the slot with the selected one. */
+    public void func_70429_k()
+    {
+        for (NonNullList<ItemStack> list : this.allInventories)
+        {
+            for (int i = 0; i < list.size(); ++i)
+            {
+                list.get(i).func_77945_a(this.field_70458_d.field_70170_p, this.field_70458_d, i, this.field_70461_c == i);
+            }
+        }
+    }
 
     /** First empty main slot, or -1. */
     public int func_70447_i()

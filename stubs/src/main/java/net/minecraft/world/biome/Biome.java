@@ -25,7 +25,6 @@ public class Biome extends ForgeRegistryEntry<Biome>
     private final BiomeAmbience ambience;
     private final BiomeGenerationSettings generationSettings;
     private final MobSpawnInfo mobSpawnInfo;
-    private final Map<EntityClassification, List<SpawnListEntry>> oldSpawns = new HashMap<>();
 
     private Biome(Builder b)
     {
@@ -93,10 +92,6 @@ public class Biome extends ForgeRegistryEntry<Biome>
     }
 
     /** Older spawn list of a classification (mutable). */
-    public List<SpawnListEntry> func_76747_a(EntityClassification classification)
-    {
-        return oldSpawns.computeIfAbsent(classification, c -> new ArrayList<>());
-    }
 
     @Override
     public String toString()
@@ -191,19 +186,5 @@ public class Biome extends ForgeRegistryEntry<Biome>
     }
 
     /** Older spawn entry: type, weight and group size range. */
-    public static class SpawnListEntry
-    {
-        public final EntityType<?> type;
-        public final int weight;
-        public final int minCount;
-        public final int maxCount;
 
-        public SpawnListEntry(EntityType<?> type, int weight, int minCount, int maxCount)
-        {
-            this.type = type;
-            this.weight = weight;
-            this.minCount = minCount;
-            this.maxCount = maxCount;
-        }
-    }
 }

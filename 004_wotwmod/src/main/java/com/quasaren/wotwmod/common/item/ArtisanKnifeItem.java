@@ -32,7 +32,7 @@ public class ArtisanKnifeItem extends Item {
 		// Keys are full block states, so a state that differs in any property is a separate key.
 		// Unlisted states leave both the block and the knife untouched.
 		if(WOTWRegistries.knifeBlocks.containsKey(block)) {
-			Block.func_180635_a(context.func_195991_k(), context.func_195995_a(), WOTWRegistries.knifeBlocks.get(block));
+			Block.func_180635_a(context.func_195991_k(), context.func_195995_a(), WOTWRegistries.knifeBlocks.get(block).func_77946_l());
 			// Removal comes only after the mapped value has been handled at the same position.
 			context.func_195991_k().func_175655_b(pos, false);
 			context.func_195996_i().func_222118_a(1, context.func_195999_j(), player -> {

@@ -1,15 +1,19 @@
 // Stand-in for the host's Vector3d (Minecraft/Forge, not rebuilt): an immutable double x/y/z with the vector math the mod uses.
 package net.minecraft.util.math.vector;
 
-import net.minecraft.util.math.Vec3d;
-
-public class Vector3d extends Vec3d
+public class Vector3d
 {
     public static final Vector3d field_186680_a = new Vector3d(0.0D, 0.0D, 0.0D);
 
+    public final double field_72450_a;
+    public final double field_72448_b;
+    public final double field_72449_c;
+
     public Vector3d(double x, double y, double z)
     {
-        super(x, y, z);
+        this.field_72450_a = x;
+        this.field_72448_b = y;
+        this.field_72449_c = z;
     }
 
     /** The centre of the block at v. */
