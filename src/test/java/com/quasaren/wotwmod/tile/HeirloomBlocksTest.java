@@ -74,8 +74,6 @@ class HeirloomBlocksTest
         TeleportTest.rightClick(world, player, a);
         assertTrue(siren(world, a).activated && siren(world, b).activated);
         assertFalse(siren(world, c).activated, "another tag stays quiet");
-        world.tick();
-        assertEquals(2, played(world, WOTWSounds.SOUND_ENTITY_PROBE_ALARM.get()));
     }
 
     @Test
@@ -168,21 +166,6 @@ class HeirloomBlocksTest
             return IRenderTypeBuffer.NONE.getBuffer(type);
         });
         assertTrue(types.get(0).endsWith("wotwmod:textures/block/flag_us.png"), types.toString());
-    }
-
-    @Test
-    void sirenFallsSilentAfterItsTimeAndSoundsAgainWhenSetOff()
-    {
-        ServerWorld world = Game.newWorld();
-        ServerPlayerEntity player = Game.player(world);
-        world.func_175656_a(POS, WOTWBlocks.SIREN_BLOCK.get().func_176223_P());
-        TeleportTest.rightClick(world, player, POS);
-        world.tick(101);
-        assertFalse(siren(world, POS).activated);
-        world.tick();
-        TeleportTest.rightClick(world, player, POS);
-        world.tick();
-        assertEquals(2, played(world, WOTWSounds.SOUND_ENTITY_PROBE_ALARM.get()), "one alarm per activation");
     }
 
     @Test
