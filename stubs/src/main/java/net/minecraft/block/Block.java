@@ -129,19 +129,9 @@ public class Block extends AbstractBlock implements IItemProvider
         return !this.properties.notSolid;
     }
 
-    public Material func_149688_o(BlockState state)
-    {
-        return this.properties.material;
-    }
-
     public float getHardness()
     {
         return this.properties.hardness;
-    }
-
-    public float func_149638_a()
-    {
-        return this.properties.resistance;
     }
 
     public boolean hasDrops()
@@ -243,11 +233,6 @@ public class Block extends AbstractBlock implements IItemProvider
     public boolean func_208619_r()
     {
         return false;
-    }
-
-    public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos)
-    {
-        return this.properties.notSolid;
     }
 
     public boolean func_196266_a(BlockState state, IBlockReader worldIn, BlockPos pos, PathType type)

@@ -60,8 +60,4 @@ public class BlockState extends StateHolder<Block, BlockState>
         return this.field_235892_c_.func_185499_a(this, rotation);
     }
 
-    public BlockState func_185902_a(Mirror mirror)
-    {
-        return this.field_235892_c_.func_185471_a(this, mirror);
-    }
 }

@@ -17,7 +17,6 @@ public abstract class AgeableEntity extends CreatureEntity
 
     public int func_70874_b() { return this.growingAge; }
     public void func_70873_a(int age) { this.growingAge = age; }
-    public void func_82227_f(boolean childZombie) { this.func_70873_a(childZombie ? -24000 : 0); }
     @Override
     public boolean func_70631_g_() { return this.growingAge < 0; }
 

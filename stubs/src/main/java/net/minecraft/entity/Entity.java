@@ -85,7 +85,6 @@ public abstract class Entity
     // --- identity ---
     public EntityType<?> func_200600_R() { return this.type; }
     public int func_145782_y() { return this.entityId; }
-    public void func_145769_d(int id) { this.entityId = id; }
     public UUID func_110124_au() { return this.entityUniqueID; }
     public String func_70022_Q() { return this.type == null ? null : this.type.getName(); }
     public World func_130014_f_() { return this.field_70170_p; }
@@ -103,11 +102,6 @@ public abstract class Entity
     public ITextComponent func_200201_e() { return this.customName; }
     public boolean func_145818_k_() { return this.customName != null; }
     public void func_200203_b(ITextComponent name) { this.customName = name; }
-
-    // --- tags ---
-    public Set<String> func_184216_O() { return this.tags; }
-    public boolean func_184211_a(String tag) { return this.tags.add(tag); }
-    public boolean func_184197_b(String tag) { return this.tags.remove(tag); }
 
     // --- position ---
     public double func_226277_ct_() { return this.posX; }
@@ -133,21 +127,18 @@ public abstract class Entity
         this.func_70107_b(x, y, z);
         this.func_70101_b(yaw, pitch);
     }
-    public void func_70080_a(double x, double y, double z, float yaw, float pitch) { this.func_70012_b(x, y, z, yaw, pitch); }
     public double func_70092_e(double x, double y, double z)
     {
         double dx = this.posX - x, dy = this.posY - y, dz = this.posZ - z;
         return dx * dx + dy * dy + dz * dz;
     }
     public double func_70068_e(Entity other) { return this.func_70092_e(other.posX, other.posY, other.posZ); }
-    public float func_70032_d(Entity other) { return (float) Math.sqrt(this.func_70068_e(other)); }
     public boolean func_70112_a(double distance) { return true; }
 
     // --- size ---
     public float func_213311_cf() { return this.type == null ? 0.6F : this.type.func_220333_h(); }
     public float func_213302_cg() { return this.type == null ? 1.8F : this.type.func_220334_j(); }
     public float func_70047_e() { return this.func_213302_cg() * 0.85F; }
-    public Pose func_213283_Z() { return this.pose; }
     public void func_213301_b(Pose poseIn) { this.pose = poseIn; }
 
     // --- rotation ---
@@ -164,7 +155,6 @@ public abstract class Entity
     protected static double func_213296_b(Vector3d vec) { return vec.field_72450_a * vec.field_72450_a + vec.field_72449_c * vec.field_72449_c; }
     public boolean func_233570_aj_() { return this.field_70122_E; }
     public boolean func_189652_ae() { return this.noGravity; }
-    public void func_189654_d(boolean noGravityIn) { this.noGravity = noGravityIn; }
 
     // --- state ---
     public boolean func_70089_S() { return !this.field_70128_L; }
@@ -189,7 +179,6 @@ public abstract class Entity
     public void func_70050_g(int airIn) { this.air = airIn; }
     public void func_70015_d(int seconds) { this.fire = Math.max(this.fire, seconds * 20); }
     public boolean func_70027_ad() { return this.fire > 0; }
-    public void func_70066_B() { this.fire = 0; }
     public boolean func_70104_M() { return false; }
     public boolean func_70067_L() { return false; }
     public boolean func_85031_j(Entity entityIn) { return false; }
@@ -245,7 +234,6 @@ public abstract class Entity
     public void func_184226_ay() { for (Entity e : new ArrayList<>(this.passengers)) e.func_184210_p(); }
     protected void func_184200_o(Entity passenger) { this.passengers.add(passenger); }
     protected void func_184225_p(Entity passenger) { this.passengers.remove(passenger); }
-    protected boolean func_184219_q(Entity passenger) { return this.passengers.isEmpty(); }
     public Entity func_184179_bs() { return null; }
     public boolean func_184196_w(Entity entityIn) { return this.passengers.contains(entityIn); }
     public boolean func_184186_bw() { return true; }
@@ -265,7 +253,6 @@ public abstract class Entity
     public ActionResultType func_184230_a(PlayerEntity player, Hand hand) { return ActionResultType.PASS; }
     public void func_184178_b(ServerPlayerEntity player) { }
     public void func_184203_c(ServerPlayerEntity player) { }
-    public void func_70100_b_(PlayerEntity entityIn) { }
     protected void func_180429_a(BlockPos pos, BlockState blockIn) { }
     protected void func_191955_a(BlockState state) { }
     public void func_184185_a(SoundEvent soundIn, float volume, float pitch) { if (this.field_70170_p != null) this.field_70170_p.func_184148_a(null, this.posX, this.posY, this.posZ, soundIn, this.func_184176_by(), volume, pitch); }
@@ -286,12 +273,6 @@ public abstract class Entity
         return item;
     }
 
-    // --- saving ---
-    public CompoundNBT func_189511_e(CompoundNBT compound)
-    {
-        this.func_213281_b(compound);
-        return compound;
-    }
     public void func_70020_e(CompoundNBT compound)
     {
         this.func_70037_a(compound);

@@ -19,19 +19,6 @@ public class EntitySpawnPlacementRegistry
             throw new IllegalStateException("Duplicate registration for type " + entityTypeIn);
     }
 
-    public static PlacementType func_209344_a(EntityType<?> entityType)
-    {
-        Entry e = REGISTRY.get(entityType);
-        return e == null ? PlacementType.NO_RESTRICTIONS : e.placementType;
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T extends Entity> boolean func_223515_a(EntityType<T> entityType, IServerWorld world, SpawnReason reason, BlockPos pos, Random rand)
-    {
-        Entry e = REGISTRY.get(entityType);
-        return e == null || ((IPlacementPredicate<T>) e.predicate).test(entityType, world, reason, pos, rand);
-    }
-
     static class Entry
     {
         final Heightmap.Type type;

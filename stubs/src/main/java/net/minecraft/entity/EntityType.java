@@ -59,10 +59,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         return entity;
     }
 
-    public EntityClassification func_220339_d() { return this.classification; }
     public float func_220333_h() { return this.width; }
     public float func_220334_j() { return this.height; }
-    public boolean func_220338_c() { return this.immuneToFire; }
     public String getName() { return this.name; }
 
     @Override

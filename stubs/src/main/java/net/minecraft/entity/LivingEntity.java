@@ -88,11 +88,6 @@ public abstract class LivingEntity extends Entity
         ModifiableAttributeInstance inst = this.attributes.get(attribute);
         return inst != null ? inst.func_111126_e() : attribute.func_111110_b();
     }
-    public double func_233638_c_(Attribute attribute)
-    {
-        ModifiableAttributeInstance inst = this.attributes.get(attribute);
-        return inst != null ? inst.func_111125_b() : attribute.func_111110_b();
-    }
 
     // --- health ---
     public float func_110143_aJ() { return this.health; }
@@ -202,7 +197,6 @@ public abstract class LivingEntity extends Entity
     }
     public boolean func_70644_a(Effect potion) { return this.activePotionsMap.containsKey(potion); }
     public EffectInstance func_70660_b(Effect potion) { return this.activePotionsMap.get(potion); }
-    public EffectInstance func_184596_c(Effect potion) { return this.activePotionsMap.remove(potion); }
     public boolean func_195063_d(Effect potion) { return this.activePotionsMap.remove(potion) != null; }
     public boolean func_195061_cb()
     {
@@ -311,5 +305,4 @@ public abstract class LivingEntity extends Entity
     public void func_181013_g(float offset) { this.field_70761_aq = offset; }
     protected float func_226269_ah_() { return 1.0F; }
     protected void func_70664_aZ() { }
-    public void func_70637_d(boolean jumping) { this.field_70703_bu = jumping; }
 }

@@ -7,8 +7,4 @@ public abstract class FlowingFluid extends Fluid
 
     public abstract Fluid func_210198_f();
 
-    public FluidState func_207204_a(boolean falling)
-    {
-        return this.func_210198_f().func_207188_f();
-    }
 }

@@ -27,11 +27,6 @@ public abstract class Fluid extends ForgeRegistryEntry<Fluid>
     {
     }
 
-    public StateContainer<Fluid, FluidState> func_207182_e()
-    {
-        return this.stateContainer;
-    }
-
     protected final void func_207183_f(FluidState state)
     {
         this.defaultState = state;

@@ -20,16 +20,6 @@ public class FluidState extends StateHolder<Fluid, FluidState>
         return this.field_235892_c_;
     }
 
-    public boolean func_206889_d()
-    {
-        return this.field_235892_c_.func_207193_c(this);
-    }
-
-    public boolean func_206888_e()
-    {
-        return this.field_235892_c_.func_204538_c();
-    }
-
     public BlockState func_206883_i()
     {
         return this.field_235892_c_.func_204527_a(this);

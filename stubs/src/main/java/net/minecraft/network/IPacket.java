@@ -11,7 +11,4 @@ public interface IPacket<T>
     {
     }
 
-    default void func_148833_a(T handler)
-    {
-    }
 }

@@ -143,32 +143,6 @@ public class PacketBuffer
         return value;
     }
 
-    public PacketBuffer func_150790_b(long value)
-    {
-        while ((value & -128L) != 0L)
-        {
-            writeByte((int) (value & 127L) | 128);
-            value >>>= 7;
-        }
-        return writeByte((int) value);
-    }
-
-    public long func_179260_f()
-    {
-        long value = 0L;
-        int shift = 0;
-        byte b;
-        do
-        {
-            b = next();
-            value |= (long) (b & 127) << shift;
-            shift += 7;
-            if (shift > 70) throw new RuntimeException("VarLong too big");
-        }
-        while ((b & 128) == 128);
-        return value;
-    }
-
     public PacketBuffer func_211400_a(String s, int maxLength)
     {
         byte[] bytes = s.getBytes(StandardCharsets.UTF_8);
@@ -202,48 +176,6 @@ public class PacketBuffer
     public BlockPos func_179259_c()
     {
         return BlockPos.func_218283_e(readLong());
-    }
-
-    public PacketBuffer func_179252_a(UUID id)
-    {
-        writeLong(id.getMostSignificantBits());
-        return writeLong(id.getLeastSignificantBits());
-    }
-
-    public UUID func_179253_g()
-    {
-        return new UUID(readLong(), readLong());
-    }
-
-    public PacketBuffer func_179249_a(Enum<?> value)
-    {
-        return func_150787_b(value.ordinal());
-    }
-
-    public <T extends Enum<T>> T func_179257_a(Class<T> type)
-    {
-        return type.getEnumConstants()[func_150792_a()];
-    }
-
-    public PacketBuffer func_192572_a(ResourceLocation id)
-    {
-        return func_180714_a(id.toString());
-    }
-
-    public ResourceLocation func_192575_l()
-    {
-        return new ResourceLocation(func_218666_n());
-    }
-
-    public PacketBuffer func_179250_a(byte[] bytes)
-    {
-        func_150787_b(bytes.length);
-        return writeBytes(bytes);
-    }
-
-    public byte[] func_179251_a()
-    {
-        return readBytes(func_150792_a());
     }
 
     /** Writes a copy of the stack (held in this buffer's side list, its index goes in the bytes). */

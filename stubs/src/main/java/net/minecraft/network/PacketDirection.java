@@ -6,8 +6,4 @@ public enum PacketDirection
     SERVERBOUND,
     CLIENTBOUND;
 
-    public PacketDirection func_229721_a_()
-    {
-        return this == CLIENTBOUND ? SERVERBOUND : CLIENTBOUND;
-    }
 }

@@ -7,12 +7,4 @@ public interface IParticleData
 {
     ParticleType<?> func_197554_b();
 
-    default void func_197553_a(PacketBuffer buffer)
-    {
-    }
-
-    default String func_197555_a()
-    {
-        return String.valueOf(func_197554_b());
-    }
 }

@@ -14,11 +14,6 @@ public class ItemParticleData implements IParticleData
         this.stack = stack;
     }
 
-    public ItemStack func_197557_c()
-    {
-        return stack;
-    }
-
     @Override
     public ParticleType<ItemParticleData> func_197554_b()
     {

@@ -20,11 +20,6 @@ public class ParticleType<T extends IParticleData> extends ForgeRegistryEntry<Pa
         this.name = name;
     }
 
-    public boolean func_197575_f()
-    {
-        return alwaysShow;
-    }
-
     @Override
     public String toString()
     {

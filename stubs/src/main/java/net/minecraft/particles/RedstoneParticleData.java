@@ -16,11 +16,6 @@ public class RedstoneParticleData implements IParticleData
         this.alpha = Math.max(0.01F, Math.min(alpha, 4.0F));
     }
 
-    public float func_197564_a() { return red; }
-    public float func_197562_c() { return green; }
-    public float func_197563_d() { return blue; }
-    public float func_197561_e() { return alpha; }
-
     @Override
     public ParticleType<RedstoneParticleData> func_197554_b()
     {

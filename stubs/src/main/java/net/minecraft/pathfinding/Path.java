@@ -13,5 +13,4 @@ public class Path
     }
 
     public PathPoint func_75870_c() { return this.points.isEmpty() ? null : this.points.get(this.points.size() - 1); }
-    public int func_224769_e() { return this.points.size(); }
 }

@@ -19,7 +19,6 @@ public class PathNavigator
     public Path func_75494_a(Entity entityIn, int distance) { return null; }
     public boolean func_75484_a(Path pathentityIn, double speedIn) { return false; }
     public boolean func_75497_a(Entity entityIn, double speedIn) { return false; }
-    public boolean func_75492_a(double x, double y, double z, double speedIn) { return false; }
     public Path func_75505_d() { return null; }
     public boolean func_75500_f() { return true; }
     public void func_75499_g() { }

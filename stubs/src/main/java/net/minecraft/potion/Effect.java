@@ -10,8 +10,6 @@ public class Effect
         this.name = name;
     }
 
-    public String func_76393_a() { return this.name; }
-
     @Override
     public String toString() { return this.name; }
 }

@@ -48,9 +48,6 @@ public class EffectInstance
     public Effect func_188419_a() { return this.potion; }
     public int func_76459_b() { return this.duration; }
     public int func_76458_c() { return this.amplifier; }
-    public boolean func_82720_e() { return this.ambient; }
-    public boolean func_188418_e() { return this.showParticles; }
-    public boolean func_205348_f() { return this.showIcon; }
 
     /** Merges a newer instance of the same effect: the stronger, or equally strong and longer, one wins. */
     public boolean func_199308_a(EffectInstance other)

@@ -20,16 +20,6 @@ public class EnumProperty<T extends Enum<T>> extends Property<T>
         this.allowedValues = Collections.unmodifiableList(new ArrayList<>(new LinkedHashSet<>(allowedValues)));
     }
 
-    public static <T extends Enum<T>> EnumProperty<T> func_177709_a(String name, Class<T> clazz)
-    {
-        return func_177708_a(name, clazz, Arrays.asList(clazz.getEnumConstants()));
-    }
-
-    public static <T extends Enum<T>> EnumProperty<T> func_177708_a(String name, Class<T> clazz, Collection<T> values)
-    {
-        return new EnumProperty<>(name, clazz, values);
-    }
-
     @Override
     public Collection<T> func_177700_c()
     {

@@ -47,12 +47,6 @@ public class StateContainer<O, S extends StateHolder<O, S>>
         this.validStates = Collections.unmodifiableList(states);
     }
 
-    /** All states, in the order built; the first has the first allowed value of every property. */
-    public List<S> func_177619_a()
-    {
-        return this.validStates;
-    }
-
     public S func_177621_b()
     {
         return this.validStates.get(0);

@@ -51,11 +51,6 @@ public abstract class StateHolder<O, S>
         return state;
     }
 
-    public boolean func_235901_b_(Property<?> property)
-    {
-        return this.values.containsKey(property);
-    }
-
     public Map<Property<?>, Comparable<?>> func_206871_b()
     {
         return this.values;

@@ -12,16 +12,6 @@ public class ActionResult<T>
         this.result = result;
     }
 
-    public ActionResultType func_188397_a()
-    {
-        return type;
-    }
-
-    public T func_188398_b()
-    {
-        return result;
-    }
-
     public static <T> ActionResult<T> func_226248_a_(T result)
     {
         return new ActionResult<>(ActionResultType.SUCCESS, result);
@@ -37,13 +27,4 @@ public class ActionResult<T>
         return new ActionResult<>(ActionResultType.PASS, result);
     }
 
-    public static <T> ActionResult<T> func_226251_d_(T result)
-    {
-        return new ActionResult<>(ActionResultType.FAIL, result);
-    }
-
-    public static <T> ActionResult<T> func_233538_a_(T result, boolean clientSide)
-    {
-        return clientSide ? func_226248_a_(result) : func_226249_b_(result);
-    }
 }

@@ -13,11 +13,6 @@ public enum ActionResultType
         return this == SUCCESS || this == CONSUME;
     }
 
-    public boolean func_226247_b_()
-    {
-        return this == SUCCESS;
-    }
-
     public static ActionResultType func_233537_a_(boolean clientSide)
     {
         return clientSide ? SUCCESS : CONSUME;

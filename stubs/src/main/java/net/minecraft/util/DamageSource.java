@@ -40,28 +40,12 @@ public class DamageSource
     /** The entity that hit directly (e.g. the arrow); null for plain sources. */
     public Entity func_76364_f() { return func_76346_g(); }
 
-    public boolean func_76363_c() { return unblockable; }
     public boolean func_76357_e() { return creative; }
-    public boolean func_76347_k() { return fire; }
-    public boolean func_76352_a() { return projectile; }
-    public boolean func_94541_c() { return explosion; }
-    public boolean func_82725_o() { return magic; }
-    public boolean func_76350_n() { return difficultyScaled; }
-    public boolean func_151517_h() { return absolute; }
-
-    public boolean func_180136_u()
-    {
-        return func_76346_g() instanceof PlayerEntity && ((PlayerEntity) func_76346_g()).func_184812_l_();
-    }
 
     public DamageSource func_76348_h() { unblockable = true; return this; }
     public DamageSource func_76359_i() { creative = true; return this; }
     public DamageSource func_76361_j() { fire = true; return this; }
-    public DamageSource func_76349_b() { projectile = true; return this; }
-    public DamageSource func_94540_d() { explosion = true; return this; }
     public DamageSource func_82726_p() { magic = true; return this; }
-    public DamageSource func_76351_m() { difficultyScaled = true; return this; }
-    public DamageSource func_151518_m() { absolute = true; return this; }
 
     public static DamageSource func_76358_a(LivingEntity mob)
     {
@@ -71,16 +55,6 @@ public class DamageSource
     public static DamageSource func_76365_a(PlayerEntity player)
     {
         return new EntityDamageSource("player", player);
-    }
-
-    public static DamageSource func_76356_a(Entity thrown, Entity thrower)
-    {
-        return new IndirectEntityDamageSource("thrown", thrown, thrower).func_76349_b();
-    }
-
-    public static DamageSource func_76354_b(Entity source, Entity indirect)
-    {
-        return new IndirectEntityDamageSource("indirectMagic", source, indirect).func_76348_h().func_82726_p();
     }
 
     @Override

@@ -18,16 +18,6 @@ public enum Direction implements IStringSerializable
     {
         X, Y, Z;
 
-        public boolean func_176722_c()
-        {
-            return this != Y;
-        }
-
-        public boolean func_200128_b()
-        {
-            return this == Y;
-        }
-
         @Override
         public String func_176610_l()
         {
@@ -52,16 +42,6 @@ public enum Direction implements IStringSerializable
         this.name = name;
         this.axis = axis;
         this.vec = new Vector3i(x, y, z);
-    }
-
-    public int func_176745_a()
-    {
-        return index;
-    }
-
-    public int func_176736_b()
-    {
-        return horizontalIndex;
     }
 
     public Direction func_176734_d()
@@ -115,11 +95,6 @@ public enum Direction implements IStringSerializable
         return vec.func_177952_p();
     }
 
-    public Vector3i func_176730_m()
-    {
-        return vec;
-    }
-
     /** Horizontal angle in degrees: south 0, west 90, north 180, east 270. */
     public float func_185119_l()
     {
@@ -132,20 +107,10 @@ public enum Direction implements IStringSerializable
         return name;
     }
 
-    public String func_176742_j()
-    {
-        return name;
-    }
-
     @Override
     public String toString()
     {
         return name;
-    }
-
-    public static Direction func_82600_a(int index)
-    {
-        return values()[Math.floorMod(index, 6)];
     }
 
     public static Direction func_176731_b(int horizontalIndex)
@@ -157,15 +122,6 @@ public enum Direction implements IStringSerializable
     public static Direction func_176733_a(double angle)
     {
         return func_176731_b((int) Math.floor(angle / 90.0D + 0.5D) & 3);
-    }
-
-    public static Direction func_176739_a(String name)
-    {
-        for (Direction d : values())
-        {
-            if (d.name.equals(name)) return d;
-        }
-        return null;
     }
 
     public static Direction func_239631_a_(Random rand)
@@ -190,8 +146,4 @@ public enum Direction implements IStringSerializable
         return best;
     }
 
-    public static Direction func_210769_a(double x, double y, double z)
-    {
-        return func_176737_a((float) x, (float) y, (float) z);
-    }
 }

@@ -38,11 +38,4 @@ public interface IWorldPosCallable
         return func_221484_a(f).orElse(otherwise);
     }
 
-    default void func_221486_a(BiConsumer<World, BlockPos> c)
-    {
-        func_221484_a((w, p) -> {
-            c.accept(w, p);
-            return Optional.empty();
-        });
-    }
 }

@@ -20,16 +20,4 @@ public enum Mirror
         return func_185803_b(d) != d ? Rotation.CLOCKWISE_180 : Rotation.NONE;
     }
 
-    /** The index of a 16-step rotation after mirroring. */
-    public int func_185802_a(int rotation, int count)
-    {
-        int half = count / 2;
-        int i = rotation > half ? rotation - count : rotation;
-        switch (this)
-        {
-            case FRONT_BACK: return Math.floorMod(half - i, count);
-            case LEFT_RIGHT: return Math.floorMod(-i, count);
-            default: return rotation;
-        }
-    }
 }

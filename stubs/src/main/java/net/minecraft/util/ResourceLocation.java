@@ -37,18 +37,6 @@ public class ResourceLocation implements Comparable<ResourceLocation>
         return namespace;
     }
 
-    public static ResourceLocation func_208304_a(String id)
-    {
-        try
-        {
-            return new ResourceLocation(id);
-        }
-        catch (RuntimeException e)
-        {
-            return null;
-        }
-    }
-
     @Override
     public String toString()
     {

@@ -10,11 +10,6 @@ public enum Rotation
     CLOCKWISE_180,
     COUNTERCLOCKWISE_90;
 
-    public Rotation func_185830_a(Rotation r)
-    {
-        return values()[(ordinal() + r.ordinal()) % 4];
-    }
-
     public Direction func_185831_a(Direction d)
     {
         if (d.func_176740_k() == Direction.Axis.Y) return d;
@@ -27,19 +22,4 @@ public enum Rotation
         }
     }
 
-    public int func_185833_a(int rotation, int count)
-    {
-        switch (this)
-        {
-            case CLOCKWISE_90: return Math.floorMod(rotation + count / 4, count);
-            case CLOCKWISE_180: return Math.floorMod(rotation + count / 2, count);
-            case COUNTERCLOCKWISE_90: return Math.floorMod(rotation + count * 3 / 4, count);
-            default: return rotation;
-        }
-    }
-
-    public static Rotation func_222466_a(Random rand)
-    {
-        return values()[rand.nextInt(4)];
-    }
 }

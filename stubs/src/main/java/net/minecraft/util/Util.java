@@ -28,14 +28,4 @@ public class Util
         return System.nanoTime() / 1000000L;
     }
 
-    public static long func_211178_c()
-    {
-        return System.nanoTime();
-    }
-
-    public static <T> T func_200696_a(T object, Consumer<T> consumer)
-    {
-        consumer.accept(object);
-        return object;
-    }
 }

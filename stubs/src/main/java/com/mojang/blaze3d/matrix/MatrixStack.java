@@ -69,12 +69,6 @@ public class MatrixStack
         return stack.getLast();
     }
 
-    // true when only the base entry is left
-    public boolean func_227867_d_()
-    {
-        return stack.size() == 1;
-    }
-
     public int depth()
     {
         return stack.size();
@@ -96,9 +90,5 @@ public class MatrixStack
             return pose;
         }
 
-        public Matrix3f func_227872_b_()
-        {
-            return normal;
-        }
     }
 }

@@ -37,11 +37,6 @@ public final class Material
         this.replaceable = replaceable;
     }
 
-    public boolean func_76224_d()
-    {
-        return liquid;
-    }
-
     public boolean func_76220_a()
     {
         return solid;
@@ -50,11 +45,6 @@ public final class Material
     public boolean func_76230_c()
     {
         return blocksMovement;
-    }
-
-    public boolean func_76222_j()
-    {
-        return replaceable;
     }
 
     @Override

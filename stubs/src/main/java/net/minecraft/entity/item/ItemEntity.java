@@ -34,9 +34,7 @@ public class ItemEntity extends Entity
 
     public ItemStack func_92059_d() { return this.stack; }
     public void func_92058_a(ItemStack stackIn) { this.stack = stackIn; }
-    public void func_174867_a(int ticks) { this.pickupDelay = ticks; }
     public void func_174869_p() { this.pickupDelay = 10; }
-    public boolean func_174874_s() { return this.pickupDelay > 0; }
     public int getAge() { return this.age; }
 
     @Override

@@ -61,7 +61,6 @@ public abstract class PlayerEntity extends LivingEntity
 
     @Override
     public void func_145747_a(ITextComponent component, UUID senderUUID) { this.chatLines.add(component); }
-    public void func_146105_b(ITextComponent chatComponent, boolean actionBar) { this.chatLines.add(chatComponent); }
 
     public void func_71029_a(Stat<?> stat) { this.func_195067_a(stat, 1); }
     public void func_195067_a(Stat<?> stat, int amount) { this.stats.merge(stat, amount, Integer::sum); }

@@ -30,8 +30,6 @@ public class PlayerInventory implements IInventory
         return this.field_70461_c >= 0 && this.field_70461_c < 9 ? this.field_70462_a.get(this.field_70461_c) : ItemStack.field_190927_a;
     }
 
-    public static int func_70451_h() { return 9; }
-
     /** Ticks each stack held (main, armor, offhand); isCurrentItem compares the slot with the selected one. */
     public void func_70429_k()
     {
@@ -98,29 +96,8 @@ public class PlayerInventory implements IInventory
         return count;
     }
 
-    public boolean func_70431_c(ItemStack stack)
-    {
-        for (List<ItemStack> list : this.allInventories)
-            for (ItemStack s : list)
-                if (!s.func_190926_b() && ItemStack.func_179545_c(s, stack)) return true;
-        return false;
-    }
-
-    public void func_184437_d(ItemStack stack)
-    {
-        for (NonNullList<ItemStack> list : this.allInventories)
-            for (int i = 0; i < list.size(); ++i)
-                if (list.get(i) == stack)
-                {
-                    list.set(i, ItemStack.field_190927_a);
-                    return;
-                }
-    }
-
     public ITextComponent func_200200_C_() { return new TranslationTextComponent("container.inventory"); }
     public ITextComponent func_145748_c_() { return this.func_200200_C_(); }
-
-    public ItemStack func_70440_f(int slotIn) { return this.field_70460_b.get(slotIn); }
 
     // --- IInventory: slots 0-35 main, 36-39 armor, 40 offhand ---
     private NonNullList<ItemStack> listFor(int index)

@@ -50,12 +50,6 @@ public abstract class Container
 
     public abstract boolean func_75145_c(PlayerEntity playerIn);
 
-    /** Slot clicks are not played out here. */
-    public ItemStack func_75144_a(int slotId, int dragType, ClickType clickTypeIn, PlayerEntity player)
-    {
-        return ItemStack.field_190927_a;
-    }
-
     public ItemStack func_82846_b(PlayerEntity playerIn, int index)
     {
         return ItemStack.field_190927_a;

@@ -13,7 +13,6 @@ public class DataParameter<T>
     }
 
     public int func_187155_a() { return this.id; }
-    public IDataSerializer<T> func_187156_b() { return this.serializer; }
 
     @Override
     public String toString() { return "DataParameter[" + this.id + "]"; }

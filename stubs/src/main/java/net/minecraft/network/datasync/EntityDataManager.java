@@ -68,6 +68,4 @@ public class EntityDataManager
         }
     }
 
-    public boolean func_187223_a() { return this.dirty; }
-    public boolean func_187228_d() { return this.entries.isEmpty(); }
 }

@@ -3,7 +3,6 @@ package net.minecraft.network.datasync;
 
 public interface IDataSerializer<T>
 {
-    default T func_192717_a(T value) { return value; }
 
     default DataParameter<T> func_187161_a(int id) { return new DataParameter<>(id, this); }
 }

@@ -42,25 +42,13 @@ public class BlockPos extends Vector3i
         return x == 0 && y == 0 && z == 0 ? this : new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
     }
 
-    public BlockPos func_177971_a(Vector3i v)
-    {
-        return func_177982_a(v.func_177958_n(), v.func_177956_o(), v.func_177952_p());
-    }
-
-    public BlockPos func_177973_b(Vector3i v)
-    {
-        return func_177982_a(-v.func_177958_n(), -v.func_177956_o(), -v.func_177952_p());
-    }
-
     public BlockPos func_177984_a() { return func_177967_a(Direction.UP, 1); }
     public BlockPos func_177981_b(int n) { return func_177967_a(Direction.UP, n); }
     public BlockPos func_177977_b() { return func_177967_a(Direction.DOWN, 1); }
     public BlockPos func_177979_c(int n) { return func_177967_a(Direction.DOWN, n); }
     public BlockPos func_177978_c() { return func_177967_a(Direction.NORTH, 1); }
     public BlockPos func_177964_d(int n) { return func_177967_a(Direction.NORTH, n); }
-    public BlockPos func_177968_d() { return func_177967_a(Direction.SOUTH, 1); }
     public BlockPos func_177970_e(int n) { return func_177967_a(Direction.SOUTH, n); }
-    public BlockPos func_177976_e() { return func_177967_a(Direction.WEST, 1); }
     public BlockPos func_177985_f(int n) { return func_177967_a(Direction.WEST, n); }
     public BlockPos func_177974_f() { return func_177967_a(Direction.EAST, 1); }
     public BlockPos func_177965_g(int n) { return func_177967_a(Direction.EAST, n); }
@@ -78,11 +66,6 @@ public class BlockPos extends Vector3i
     public BlockPos func_185334_h()
     {
         return this;
-    }
-
-    public BlockPos.Mutable func_239590_i_()
-    {
-        return new BlockPos.Mutable(func_177958_n(), func_177956_o(), func_177952_p());
     }
 
     /** Packs x (26 bits), z (26 bits) and y (12 bits) into one long. */
@@ -146,16 +129,6 @@ public class BlockPos extends Vector3i
             return this;
         }
 
-        public BlockPos.Mutable func_189532_c(double x, double y, double z)
-        {
-            return func_181079_c((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-        }
-
-        public BlockPos.Mutable func_189533_g(Vector3i v)
-        {
-            return func_181079_c(v.func_177958_n(), v.func_177956_o(), v.func_177952_p());
-        }
-
         public BlockPos.Mutable func_189536_c(Direction d)
         {
             return func_189534_c(d, 1);
@@ -164,11 +137,6 @@ public class BlockPos extends Vector3i
         public BlockPos.Mutable func_189534_c(Direction d, int n)
         {
             return func_181079_c(func_177958_n() + d.func_82601_c() * n, func_177956_o() + d.func_96559_d() * n, func_177952_p() + d.func_82599_e() * n);
-        }
-
-        public BlockPos.Mutable func_196234_d(int x, int y, int z)
-        {
-            return func_181079_c(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
         }
 
         public void func_185336_p(int y)

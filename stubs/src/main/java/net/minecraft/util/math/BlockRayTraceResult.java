@@ -40,11 +40,6 @@ public class BlockRayTraceResult extends RayTraceResult
         return face;
     }
 
-    public boolean func_216353_d()
-    {
-        return inside;
-    }
-
     @Override
     public RayTraceResult.Type func_216346_c()
     {

@@ -10,16 +10,6 @@ public final class Color
         this.value = value;
     }
 
-    public int func_240742_a_()
-    {
-        return value;
-    }
-
-    public static Color func_240743_a_(int rgb)
-    {
-        return new Color(rgb & 0xFFFFFF);
-    }
-
     public static Color func_240744_a_(TextFormatting f)
     {
         return f.func_211163_e() ? new Color(f.func_211163_f()) : null;

@@ -29,8 +29,4 @@ public interface ITextComponent
         return sb.toString();
     }
 
-    default IFormattableTextComponent func_230531_f_()
-    {
-        return func_230532_e_();
-    }
 }

@@ -12,11 +12,6 @@ public class StringTextComponent extends TextComponent
         this.text = text == null ? "null" : text;
     }
 
-    public String func_150265_g()
-    {
-        return text;
-    }
-
     @Override
     public String func_150261_e()
     {

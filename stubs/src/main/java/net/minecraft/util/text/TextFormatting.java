@@ -46,35 +46,9 @@ public enum TextFormatting
         return color != null;
     }
 
-    public boolean func_96301_b()
-    {
-        return color == null && this != RESET;
-    }
-
     public Integer func_211163_f()
     {
         return color;
-    }
-
-    public String func_96297_d()
-    {
-        return name().toLowerCase();
-    }
-
-    public static TextFormatting func_96300_b(String name)
-    {
-        if (name == null) return null;
-        for (TextFormatting f : values())
-        {
-            if (f.name().equalsIgnoreCase(name)) return f;
-        }
-        return null;
-    }
-
-    /** The text with every formatting code removed. */
-    public static String func_110646_a(String text)
-    {
-        return text == null ? null : text.replaceAll("(?i)\u00a7[0-9a-fk-or]", "");
     }
 
     @Override

@@ -17,16 +17,6 @@ public class TranslationTextComponent extends TextComponent
         this.args = args == null ? new Object[0] : args;
     }
 
-    public String func_150268_i()
-    {
-        return key;
-    }
-
-    public Object[] func_200142_k()
-    {
-        return args;
-    }
-
     @Override
     public String func_150261_e()
     {

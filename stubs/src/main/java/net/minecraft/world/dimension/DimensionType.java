@@ -8,9 +8,4 @@ import net.minecraft.world.World;
 
 public class DimensionType
 {
-    /** The key of the dimension with this name. */
-    public static RegistryKey<World> func_193417_a(ResourceLocation name)
-    {
-        return RegistryKey.func_240903_a_(Registry.field_239699_ae_, name);
-    }
 }

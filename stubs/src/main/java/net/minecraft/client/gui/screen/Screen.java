@@ -31,11 +31,6 @@ public class Screen extends FocusableGui implements IRenderable
         this.field_230704_d_ = title;
     }
 
-    public ITextComponent func_231171_q_()
-    {
-        return field_230704_d_;
-    }
-
     public Minecraft getMinecraft()
     {
         return field_230706_i_;

@@ -17,7 +17,6 @@ public class Attribute
     }
 
     public double func_111110_b() { return this.defaultValue; }
-    public String func_233754_c_() { return this.name; }
     public double func_111109_a(double value) { return Math.max(this.minimum, Math.min(this.maximum, value)); }
 
     @Override

@@ -14,22 +14,6 @@ public class AttributeModifierMap
         this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values));
     }
 
-    public boolean func_233810_c_(Attribute attribute) { return this.values.containsKey(attribute); }
-
-    public double func_233804_a_(Attribute attribute)
-    {
-        Double v = this.values.get(attribute);
-        if (v == null) throw new IllegalArgumentException("Can't find attribute " + attribute);
-        return v;
-    }
-
-    /** A fresh instance of the attribute holding this map's base value, or null if the map lacks it. */
-    public ModifiableAttributeInstance func_233806_a_(Attribute attribute)
-    {
-        Double v = this.values.get(attribute);
-        return v == null ? null : new ModifiableAttributeInstance(attribute, v);
-    }
-
     public Map<Attribute, Double> getValues() { return this.values; }
 
     public static MutableAttribute func_233803_a_() { return new MutableAttribute(); }

@@ -12,8 +12,5 @@ public class ModifiableAttributeInstance
         this.baseValue = baseValue;
     }
 
-    public Attribute func_111123_a() { return this.attribute; }
-    public double func_111125_b() { return this.baseValue; }
-    public void func_111128_a(double value) { this.baseValue = value; }
     public double func_111126_e() { return this.attribute.func_111109_a(this.baseValue); }
 }

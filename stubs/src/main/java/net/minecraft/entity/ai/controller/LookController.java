@@ -15,6 +15,5 @@ public class LookController
     }
 
     public void func_75651_a(Entity entityIn, float deltaYaw, float deltaPitch) { this.field_180402_f = entityIn != null; }
-    public void func_220679_a(double x, double y, double z) { this.field_180402_f = true; }
     public void func_75649_a() { this.field_180402_f = false; }
 }

@@ -10,7 +10,6 @@ public abstract class Goal
     public abstract boolean func_75250_a();
 
     public boolean func_75253_b() { return this.func_75250_a(); }
-    public boolean func_75252_g() { return true; }
     public void func_75249_e() { }
     public void func_75251_c() { }
     public void func_75246_d() { }

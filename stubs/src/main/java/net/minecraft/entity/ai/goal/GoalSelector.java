@@ -64,6 +64,5 @@ public class GoalSelector
 
         public int func_220772_j() { return this.priority; }
         public Goal func_220775_k() { return this.inner; }
-        public boolean func_220773_g() { return this.running; }
     }
 }

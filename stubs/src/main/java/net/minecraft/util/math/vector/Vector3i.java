@@ -66,21 +66,6 @@ public class Vector3i implements Comparable<Vector3i>
         return func_218140_a(x, y, z, false);
     }
 
-    public double func_177951_i(Vector3i o)
-    {
-        return func_177954_c(o.x, o.y, o.z);
-    }
-
-    public boolean func_218141_a(Vector3i o, double distance)
-    {
-        return func_177951_i(o) < distance * distance;
-    }
-
-    public int func_218139_n(Vector3i o)
-    {
-        return Math.abs(o.x - x) + Math.abs(o.y - y) + Math.abs(o.z - z);
-    }
-
     public String func_229422_x_()
     {
         return x + ", " + y + ", " + z;
