@@ -119,50 +119,10 @@ public class Block extends AbstractBlock implements IItemProvider
         return this.properties.material;
     }
 
-    public boolean canCollide()
-    {
-        return this.properties.canCollide;
-    }
-
-    public boolean isSolid()
-    {
-        return !this.properties.notSolid;
-    }
-
-    public float getHardness()
-    {
-        return this.properties.hardness;
-    }
-
-    public boolean hasDrops()
-    {
-        return !this.properties.noDrops;
-    }
-
-    public boolean requiresTool()
-    {
-        return this.properties.requiresTool;
-    }
-
-    public SoundType getSoundType(BlockState state)
-    {
-        return this.properties.soundType;
-    }
-
-    public int getLightValue(BlockState state, IBlockReader world, BlockPos pos)
-    {
-        return this.properties.lightLevel.applyAsInt(state);
-    }
-
     @Nullable
     public ToolType getHarvestTool(BlockState state)
     {
         return this.properties.harvestTool;
-    }
-
-    public int getHarvestLevel(BlockState state)
-    {
-        return this.properties.harvestLevel;
     }
 
     public boolean func_149653_t(BlockState state)

@@ -246,7 +246,6 @@ public abstract class Entity
     public double func_70033_W() { return 0.0D; }
     public boolean func_82171_bF() { return false; }
     public double func_184183_bd() { return 1.0D; }
-    public boolean canBeRiddenInWater(Entity rider) { return true; }
 
     // --- interaction ---
     public ActionResultType func_184199_a(PlayerEntity player, Vector3d vec, Hand hand) { return ActionResultType.PASS; }

@@ -71,12 +71,6 @@ public class PacketBuffer
         return out;
     }
 
-    public PacketBuffer writeBoolean(boolean b) { return writeByte(b ? 1 : 0); }
-    public boolean readBoolean() { return next() != 0; }
-
-    public PacketBuffer writeShort(int v) { writeByte(v >> 8); return writeByte(v); }
-    public short readShort() { return (short) (((next() & 0xFF) << 8) | (next() & 0xFF)); }
-
     public PacketBuffer writeInt(int v)
     {
         writeByte(v >>> 24);
@@ -102,18 +96,6 @@ public class PacketBuffer
         long lo = readInt() & 0xFFFFFFFFL;
         return (hi << 32) | lo;
     }
-
-    public PacketBuffer writeFloat(float v) { return writeInt(Float.floatToIntBits(v)); }
-    public float readFloat() { return Float.intBitsToFloat(readInt()); }
-
-    public PacketBuffer writeDouble(double v) { return writeLong(Double.doubleToLongBits(v)); }
-    public double readDouble() { return Double.longBitsToDouble(readLong()); }
-
-    public int readableBytes() { return writerIndex - readerIndex; }
-    public boolean isReadable() { return readableBytes() > 0; }
-    public int readerIndex() { return readerIndex; }
-    public int writerIndex() { return writerIndex; }
-    public byte[] array() { return Arrays.copyOf(data, writerIndex); }
 
     // --- the host's typed pairs ---
 

@@ -26,11 +26,6 @@ public class BossInfo
         this.percent = percent;
     }
 
-    public float getPercent()
-    {
-        return percent;
-    }
-
     public BossInfo func_186741_a(boolean darkenSky)
     {
         this.darkenSky = darkenSky;

@@ -10,8 +10,4 @@ public class DifficultyInstance
         this.difficulty = difficulty;
     }
 
-    public Difficulty getDifficulty()
-    {
-        return difficulty;
-    }
 }

@@ -16,12 +16,6 @@ public class GameRules
         return booleans.getOrDefault(key, true);
     }
 
-    /** Stand-in helper: set a boolean rule. */
-    public void setBoolean(RuleKey<BooleanValue> key, boolean value)
-    {
-        booleans.put(key, value);
-    }
-
     public static final class RuleKey<T>
     {
         private final String name;

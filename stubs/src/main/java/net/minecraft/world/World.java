@@ -305,11 +305,6 @@ public class World implements IWorld
         return best;
     }
 
-    public PlayerEntity getClosestPlayer(Entity entity, double distance)
-    {
-        return func_217366_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), distance, true);
-    }
-
     /** Entities (other than {@code except}) whose position lies in the box and that pass the filter. */
     public List<Entity> func_175674_a(Entity except, AxisAlignedBB box, Predicate<? super Entity> filter)
     {
@@ -541,11 +536,6 @@ public class World implements IWorld
                 }
             }
             return due;
-        }
-
-        public List<Entry<T>> getPending()
-        {
-            return new ArrayList<>(pending);
         }
 
         public static final class Entry<T>

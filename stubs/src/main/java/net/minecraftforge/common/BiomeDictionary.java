@@ -19,16 +19,6 @@ public class BiomeDictionary
         Collections.addAll(set, add);
     }
 
-    public static Set<Type> getTypes(RegistryKey<Biome> biome)
-    {
-        return Collections.unmodifiableSet(types.getOrDefault(biome, Collections.emptySet()));
-    }
-
-    public static boolean hasType(RegistryKey<Biome> biome, Type type)
-    {
-        return getTypes(biome).contains(type);
-    }
-
     public static final class Type
     {
         public static final Type PLAINS = new Type("PLAINS");

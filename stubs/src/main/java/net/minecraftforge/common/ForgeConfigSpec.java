@@ -43,11 +43,6 @@ public class ForgeConfigSpec
         }
     }
 
-    public boolean isLoaded()
-    {
-        return config != null;
-    }
-
     public List<ConfigValue<?>> getValues()
     {
         return values;
@@ -170,16 +165,6 @@ public class ForgeConfigSpec
                 return false;
             }
             return min == null || (((Comparable) min).compareTo(raw) <= 0 && ((Comparable) max).compareTo(raw) >= 0);
-        }
-
-        public List<String> getPath()
-        {
-            return path;
-        }
-
-        public T getDefault()
-        {
-            return defaultValue;
         }
 
         public T get()

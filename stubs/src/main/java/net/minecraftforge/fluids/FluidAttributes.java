@@ -39,21 +39,6 @@ public class FluidAttributes
         return fluid;
     }
 
-    public ResourceLocation getStillTexture()
-    {
-        return stillTexture;
-    }
-
-    public ResourceLocation getFlowingTexture()
-    {
-        return flowingTexture;
-    }
-
-    public ResourceLocation getOverlayTexture()
-    {
-        return overlayTexture;
-    }
-
     public SoundEvent getSound()
     {
         return sound;
@@ -62,16 +47,6 @@ public class FluidAttributes
     public int getDensity()
     {
         return density;
-    }
-
-    public int getLuminosity()
-    {
-        return luminosity;
-    }
-
-    public Rarity getRarity()
-    {
-        return rarity;
     }
 
     public static class Builder

@@ -26,19 +26,10 @@ public class InterModComms
             return (Supplier<T>) thing;
         }
 
-        public String getSenderModId()
-        {
-            return senderModId;
-        }
-
         public String getModId()
         {
             return modId;
         }
 
-        public String getMethod()
-        {
-            return method;
-        }
     }
 }

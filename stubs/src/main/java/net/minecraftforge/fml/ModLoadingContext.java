@@ -20,11 +20,6 @@ public class ModLoadingContext
         return INSTANCE;
     }
 
-    public String getActiveNamespace()
-    {
-        return activeNamespace;
-    }
-
     public void setActiveNamespace(String namespace)
     {
         this.activeNamespace = namespace;

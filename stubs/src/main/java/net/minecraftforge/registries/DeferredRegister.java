@@ -74,8 +74,4 @@ public class DeferredRegister<T>
         }
     }
 
-    public java.util.Collection<RegistryObject<T>> getEntries()
-    {
-        return java.util.Collections.unmodifiableSet(entries.keySet());
-    }
 }

@@ -69,11 +69,6 @@ public class MatrixStack
         return stack.getLast();
     }
 
-    public int depth()
-    {
-        return stack.size();
-    }
-
     public static final class Entry
     {
         private final Matrix4f pose;

@@ -35,11 +35,4 @@ public class RenderSystem
     {
     }
 
-    public static void enableBlend()
-    {
-    }
-
-    public static void disableBlend()
-    {
-    }
 }

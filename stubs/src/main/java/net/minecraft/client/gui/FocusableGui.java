@@ -11,11 +11,6 @@ public abstract class FocusableGui extends AbstractGui implements IGuiEventListe
 
     public abstract List<? extends IGuiEventListener> children();
 
-    public IGuiEventListener getFocusedListener()
-    {
-        return focusedListener;
-    }
-
     public void setFocusedListener(IGuiEventListener listener)
     {
         if (focusedListener instanceof Widget && focusedListener != listener)

@@ -35,7 +35,6 @@ public class ItemEntity extends Entity
     public ItemStack func_92059_d() { return this.stack; }
     public void func_92058_a(ItemStack stackIn) { this.stack = stackIn; }
     public void func_174869_p() { this.pickupDelay = 10; }
-    public int getAge() { return this.age; }
 
     @Override
     public void func_70071_h_()

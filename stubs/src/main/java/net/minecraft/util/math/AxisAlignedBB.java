@@ -37,11 +37,6 @@ public class AxisAlignedBB
         this(a.field_72450_a, a.field_72448_b, a.field_72449_c, b.field_72450_a, b.field_72448_b, b.field_72449_c);
     }
 
-    public AxisAlignedBB func_72314_b(double x, double y, double z)
-    {
-        return new AxisAlignedBB(field_72340_a - x, field_72338_b - y, field_72339_c - z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
-    }
-
     @Override
     public boolean equals(Object o)
     {

@@ -48,11 +48,6 @@ public class Registry<T> implements Iterable<T>
         return value;
     }
 
-    public RegistryKey<? extends Registry<T>> getRegistryKey()
-    {
-        return key;
-    }
-
     public T get(ResourceLocation name)
     {
         return entries.get(name);

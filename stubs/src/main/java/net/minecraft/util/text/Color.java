@@ -10,11 +10,6 @@ public final class Color
         this.value = value;
     }
 
-    public static Color func_240744_a_(TextFormatting f)
-    {
-        return f.func_211163_e() ? new Color(f.func_211163_f()) : null;
-    }
-
     @Override
     public boolean equals(Object o)
     {

@@ -35,22 +35,6 @@ public enum TextFormatting
         this.color = color < 0 ? null : color;
     }
 
-    public char getCode()
-    {
-        return code;
-    }
-
-    /** True for the sixteen colours. */
-    public boolean func_211163_e()
-    {
-        return color != null;
-    }
-
-    public Integer func_211163_f()
-    {
-        return color;
-    }
-
     @Override
     public String toString()
     {

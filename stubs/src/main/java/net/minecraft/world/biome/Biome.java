@@ -56,26 +56,6 @@ public class Biome extends ForgeRegistryEntry<Biome>
         return scale;
     }
 
-    public float getTemperature()
-    {
-        return temperature;
-    }
-
-    public float getDownfall()
-    {
-        return downfall;
-    }
-
-    public RainType getPrecipitation()
-    {
-        return precipitation;
-    }
-
-    public TemperatureModifier getTemperatureModifier()
-    {
-        return temperatureModifier;
-    }
-
     public BiomeAmbience getAmbience()
     {
         return ambience;

@@ -13,11 +13,6 @@ public class EntityViewRenderEvent extends Event
         this.renderPartialTicks = renderPartialTicks;
     }
 
-    public double getRenderPartialTicks()
-    {
-        return renderPartialTicks;
-    }
-
     public static class FogColors extends EntityViewRenderEvent
     {
         private float red;

@@ -31,11 +31,6 @@ public class GuiScreenEvent extends Event
             this.widgetList = widgetList;
         }
 
-        public List<Widget> getWidgetList()
-        {
-            return widgetList;
-        }
-
         // posted after the screen's own init has run
         public static class Post extends InitGuiEvent
         {

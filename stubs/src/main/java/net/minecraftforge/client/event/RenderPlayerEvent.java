@@ -29,24 +29,9 @@ public class RenderPlayerEvent extends Event
         return player;
     }
 
-    public float getPartialRenderTick()
-    {
-        return partialRenderTick;
-    }
-
     public MatrixStack getMatrixStack()
     {
         return stack;
-    }
-
-    public IRenderTypeBuffer getBuffers()
-    {
-        return buffers;
-    }
-
-    public int getLight()
-    {
-        return light;
     }
 
     public static class Pre extends RenderPlayerEvent

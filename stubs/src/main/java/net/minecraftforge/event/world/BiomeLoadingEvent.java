@@ -56,11 +56,6 @@ public class BiomeLoadingEvent extends Event
         return scale;
     }
 
-    public BiomeAmbience getEffects()
-    {
-        return effects;
-    }
-
     public BiomeGenerationSettingsBuilder getGeneration()
     {
         return generation;

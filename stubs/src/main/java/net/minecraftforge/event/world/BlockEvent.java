@@ -55,15 +55,6 @@ public class BlockEvent extends Event
             return player;
         }
 
-        public int getExpToDrop()
-        {
-            return exp;
-        }
-
-        public void setExpToDrop(int exp)
-        {
-            this.exp = exp;
-        }
     }
 
     /** Here made from the world, position, placed state, the state it was placed against and the entity. */
@@ -90,9 +81,5 @@ public class BlockEvent extends Event
             return getState();
         }
 
-        public BlockState getPlacedAgainst()
-        {
-            return placedAgainst;
-        }
     }
 }

@@ -31,11 +31,6 @@ public class ModConfig
         return type;
     }
 
-    public ForgeConfigSpec getSpec()
-    {
-        return spec;
-    }
-
     public String getModId()
     {
         return modId;
@@ -44,11 +39,6 @@ public class ModConfig
     public String getFileName()
     {
         return fileName;
-    }
-
-    public CommentedFileConfig getConfigData()
-    {
-        return configData;
     }
 
     /** Opens (or creates) the TOML file in the given folder, fills missing or invalid values with defaults, and saves it. */
@@ -74,10 +64,6 @@ public class ModConfig
             this.config = config;
         }
 
-        public ModConfig getConfig()
-        {
-            return config;
-        }
     }
 
     public static class Loading extends ModConfigEvent

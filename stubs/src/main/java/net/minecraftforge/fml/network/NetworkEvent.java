@@ -45,9 +45,5 @@ public class NetworkEvent extends Event
             this.packetHandled = packetHandled;
         }
 
-        public boolean getPacketHandled()
-        {
-            return packetHandled;
-        }
     }
 }

@@ -54,11 +54,6 @@ public class TextFieldWidget extends Widget
         cursor = Math.min(cursor, text.length());
     }
 
-    public int getCursorPosition()
-    {
-        return cursor;
-    }
-
     private boolean canWrite()
     {
         return field_230694_p_ && field_230693_o_ && isFocused();

@@ -24,9 +24,6 @@ public class GoalSelector
         });
     }
 
-    /** The stored goals in priority order. */
-    public List<PrioritizedGoal> getGoals() { return this.goals; }
-
     public void func_75774_a()
     {
         for (PrioritizedGoal g : new ArrayList<>(this.goals))

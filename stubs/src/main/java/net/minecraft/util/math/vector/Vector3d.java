@@ -56,12 +56,6 @@ public class Vector3d
         return field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c;
     }
 
-    public double func_186679_c(double x, double y, double z)
-    {
-        double dx = x - field_72450_a, dy = y - field_72448_b, dz = z - field_72449_c;
-        return dx * dx + dy * dy + dz * dz;
-    }
-
     /** Rotates about the y axis by the angle in radians. */
     public Vector3d func_178785_b(float yaw)
     {

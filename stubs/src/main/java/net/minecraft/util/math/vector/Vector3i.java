@@ -51,21 +51,6 @@ public class Vector3i implements Comparable<Vector3i>
         this.z = z;
     }
 
-    /** Squared distance from this position's corner to (x, y, z). */
-    public double func_218140_a(double x, double y, double z, boolean useCenter)
-    {
-        double o = useCenter ? 0.5D : 0.0D;
-        double dx = this.x + o - x;
-        double dy = this.y + o - y;
-        double dz = this.z + o - z;
-        return dx * dx + dy * dy + dz * dz;
-    }
-
-    public double func_177954_c(double x, double y, double z)
-    {
-        return func_218140_a(x, y, z, false);
-    }
-
     public String func_229422_x_()
     {
         return x + ", " + y + ", " + z;

@@ -14,8 +14,4 @@ public class ItemEvent extends EntityEvent
         this.entityItem = itemEntity;
     }
 
-    public ItemEntity getEntityItem()
-    {
-        return entityItem;
-    }
 }

@@ -22,11 +22,6 @@ public class EnderTeleportEvent extends LivingEvent
     }
 
     public double getTargetX() { return targetX; }
-    public void setTargetX(double targetX) { this.targetX = targetX; }
     public double getTargetY() { return targetY; }
-    public void setTargetY(double targetY) { this.targetY = targetY; }
     public double getTargetZ() { return targetZ; }
-    public void setTargetZ(double targetZ) { this.targetZ = targetZ; }
-    public float getAttackDamage() { return attackDamage; }
-    public void setAttackDamage(float attackDamage) { this.attackDamage = attackDamage; }
 }

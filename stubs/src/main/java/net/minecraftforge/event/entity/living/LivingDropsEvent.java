@@ -36,13 +36,4 @@ public class LivingDropsEvent extends LivingEvent
         return drops;
     }
 
-    public int getLootingLevel()
-    {
-        return lootingLevel;
-    }
-
-    public boolean isRecentlyHit()
-    {
-        return recentlyHit;
-    }
 }

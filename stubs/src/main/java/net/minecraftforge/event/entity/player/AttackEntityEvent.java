@@ -16,8 +16,4 @@ public class AttackEntityEvent extends PlayerEvent
         this.target = target;
     }
 
-    public Entity getTarget()
-    {
-        return target;
-    }
 }

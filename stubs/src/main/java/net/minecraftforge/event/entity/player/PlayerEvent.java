@@ -34,15 +34,6 @@ public class PlayerEvent extends LivingEvent
             this.craftMatrix = craftMatrix;
         }
 
-        public ItemStack getCrafting()
-        {
-            return crafting;
-        }
-
-        public IInventory getInventory()
-        {
-            return craftMatrix;
-        }
     }
 
     public static class ItemPickupEvent extends PlayerEvent
@@ -62,10 +53,6 @@ public class PlayerEvent extends LivingEvent
             return stack;
         }
 
-        public ItemEntity getOriginalEntity()
-        {
-            return originalEntity;
-        }
     }
 
     public static class PlayerLoggedInEvent extends PlayerEvent

@@ -26,39 +26,14 @@ public class PlayerInteractEvent extends PlayerEvent
         this.face = face;
     }
 
-    public Hand getHand()
-    {
-        return hand;
-    }
-
-    public ItemStack getItemStack()
-    {
-        return getPlayer().func_184586_b(hand);
-    }
-
     public BlockPos getPos()
     {
         return pos;
     }
 
-    public Direction getFace()
-    {
-        return face;
-    }
-
     public World getWorld()
     {
         return getPlayer().func_130014_f_();
-    }
-
-    public ActionResultType getCancellationResult()
-    {
-        return cancellationResult;
-    }
-
-    public void setCancellationResult(ActionResultType result)
-    {
-        this.cancellationResult = result;
     }
 
     @Cancelable
@@ -72,10 +47,6 @@ public class PlayerInteractEvent extends PlayerEvent
             this.hitVec = hitVec;
         }
 
-        public BlockRayTraceResult getHitVec()
-        {
-            return hitVec;
-        }
     }
 
     @Cancelable

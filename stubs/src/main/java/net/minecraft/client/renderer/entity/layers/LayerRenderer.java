@@ -14,8 +14,4 @@ public abstract class LayerRenderer<T extends Entity, M extends EntityModel<T>>
         this.entityRenderer = entityRenderer;
     }
 
-    public M getEntityModel()
-    {
-        return entityRenderer.func_217764_d();
-    }
 }
