@@ -56,6 +56,7 @@ class OverlayTest
         gun.func_196085_b(20);
         player.func_184611_a(Hand.MAIN_HAND, gun);
         player.field_71071_by.func_70299_a(4, new ItemStack(WOTWItems.MUSKETBALL.get(), 3));
+        player.field_71071_by.func_70299_a(5, new ItemStack(WOTWItems.MUSKETBALL.get(), 4));
         player.getPersistentData().func_74757_a("infected", true);
         player.field_70170_p.func_175656_a(BELOW, WOTWBlocks.ARMCHAIR.get().func_176223_P());
         AutoTurretEntity turret = WOTWEntities.AUTO_TURRET_ENTITY.get().func_200721_a(player.field_70170_p);
@@ -67,7 +68,7 @@ class OverlayTest
         assertTrue(shown.contains("Infected with the Red Blight!"), shown.toString());
         assertTrue(shown.contains("Right click to sit down"), shown.toString());
         assertTrue(shown.contains("Ammo: 0 | Kills: 0 | HP:" + (int) turret.func_110138_aP() + "/" + (int) turret.func_110138_aP()), shown.toString());
-        assertTrue(shown.contains("3"), shown.toString());
+        assertTrue(shown.contains("7"), "the ammo of every stack: " + shown);
         assertTrue(shown.contains(WOTWItems.FLINTLOCK_PISTOL.get().func_200296_o().getString()), shown.toString());
     }
 

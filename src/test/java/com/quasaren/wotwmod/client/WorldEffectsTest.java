@@ -47,7 +47,7 @@ class WorldEffectsTest
     private static final Minecraft MC = Minecraft.func_71410_x();
 
     @Test
-    void ashBiomeFogIsGreyAndDense()
+    void ashBiomeFogIsGreyAndDenseAndOtherBiomesKeepTheirs()
     {
         ClientWorld world = clientWorld(World.field_234918_g_);
         world.biome = WOTWBiomes.ASH_BIOME.get();
@@ -58,16 +58,12 @@ class WorldEffectsTest
         MinecraftForge.EVENT_BUS.post(density);
         assertEquals(0.025F, density.getDensity());
         assertTrue(density.isCanceled());
-    }
 
-    @Test
-    void otherBiomesKeepTheirFog()
-    {
         clientWorld(World.field_234918_g_);
-        EntityViewRenderEvent.FogColors colors = new EntityViewRenderEvent.FogColors(0, 0.7F, 0.8F, 1.0F);
+        colors = new EntityViewRenderEvent.FogColors(0, 0.7F, 0.8F, 1.0F);
         MinecraftForge.EVENT_BUS.post(colors);
-        assertEquals(0.7F, colors.getRed());
-        EntityViewRenderEvent.FogDensity density = new EntityViewRenderEvent.FogDensity(0, 0.1F);
+        assertEquals(0.7F, colors.getRed(), "other biomes keep their fog");
+        density = new EntityViewRenderEvent.FogDensity(0, 0.1F);
         MinecraftForge.EVENT_BUS.post(density);
         assertFalse(density.isCanceled());
     }

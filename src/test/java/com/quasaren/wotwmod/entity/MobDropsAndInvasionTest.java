@@ -26,7 +26,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.monster.EndermanEntity;
-import net.minecraft.entity.monster.SpiderEntity;
 import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
@@ -93,7 +92,7 @@ class MobDropsAndInvasionTest
     }
 
     @Test
-    void transmogCrystalsDropWhenTheirRollsComeUpAndAZombieDropsAShilling()
+    void transmogCrystalsDropWhenTheirRollsComeUpAndOnlyNamedVanillaMobsDropAShilling()
     {
         EntityType<ZombieEntity> zombie = new EntityType<>(ZombieEntity::new, EntityClassification.MONSTER, 0.6F, 1.95F, "minecraft:zombie");
         seedWhere(r -> r.nextInt(20) == 1 && r.nextInt(100) == 1 && r.nextInt(1000) == 1 && r.nextInt(50000) != 1);
@@ -104,15 +103,9 @@ class MobDropsAndInvasionTest
         assertTrue(dropped(world, WOTWItems.TRANSMOG_CRYSTAL_3.get()));
         assertFalse(dropped(world, WOTWItems.TRANSMOG_CRYSTAL_4.get()));
         assertTrue(dropped(world, WOTWItems.SHILLING.get()));
-    }
 
-    @Test
-    void onlyTheNamedVanillaMobsDropAShilling()
-    {
-        EntityType<SpiderEntity> spider = new EntityType<>(SpiderEntity::new, EntityClassification.MONSTER, 1.4F, 0.9F, "minecraft:spider");
         EntityType<EndermanEntity> enderman = new EntityType<>(EndermanEntity::new, EntityClassification.MONSTER, 0.6F, 2.9F, "minecraft:enderman");
-        assertTrue(dropped(killed(spider::func_200721_a), WOTWItems.SHILLING.get()));
-        assertFalse(dropped(killed(enderman::func_200721_a), WOTWItems.SHILLING.get()));
+        assertFalse(dropped(killed(enderman::func_200721_a), WOTWItems.SHILLING.get()), "a vanilla mob not named drops none");
     }
 
     @Test

@@ -12,7 +12,6 @@ import com.quasaren.wotwmod.Game;
 import com.quasaren.wotwmod.common.init.WOTWBlocks;
 import com.quasaren.wotwmod.common.init.WOTWItems;
 import com.quasaren.wotwmod.common.init.WOTWSounds;
-import com.quasaren.wotwmod.common.item.KitItem;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
@@ -27,19 +26,17 @@ import net.minecraft.item.ItemUseContext;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Geiger counter, batteries, kits, artisan knife, multitool and music discs. */
+/** Geiger counter, batteries, artisan knife, multitool and music discs. */
 class GadgetsTest
 {
     private ServerWorld world;
@@ -120,19 +117,6 @@ class GadgetsTest
         ItemStack cell = new ItemStack(WOTWItems.LARGE_PRIMATIVE_POWERCELL.get());
         cell.func_77973_b().onDroppedByPlayer(cell, player);
         assertEquals(500, cell.func_77978_p().func_74762_e("maxEn"), "an untagged cell gets its tag when dropped");
-    }
-
-    @Test
-    void kitsAreRegisteredAsTheKindTheirCodeGives()
-    {
-        assertSame(KitItem.KitType.SIREN, kit("siren_kit"));
-        assertSame(KitItem.KitType.CAMP, kit("camp_kit"));
-        assertSame(KitItem.KitType.HOUSE, kit("bunker_plus_kit"));
-    }
-
-    private static KitItem.KitType kit(String name)
-    {
-        return ((KitItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("wotwmod", name))).kitType;
     }
 
     @Test

@@ -1,13 +1,11 @@
 package com.quasaren.wotwmod.item;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.stream.Collectors;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
 import com.quasaren.wotwmod.Game;
 import com.quasaren.wotwmod.common.misc.WOTWConfig;
 import com.quasaren.wotwmod.common.entity.projectile.MartianMiningLaserEntity;
@@ -19,19 +17,14 @@ import com.quasaren.wotwmod.common.init.WOTWItems;
 import com.quasaren.wotwmod.common.init.WOTWSounds;
 
 import net.minecraft.block.Blocks;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.client.event.RenderGameOverlayEvent;
-import net.minecraftforge.common.MinecraftForge;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -203,24 +196,5 @@ class GunsTest
         {
             WOTWConfig.COMMON.martian_mining_laser_enabled.set(true);
         }
-    }
-
-    @Test
-    void gunOverlayShowsTheAmmoCount()
-    {
-        arm(WOTWItems.METFORD.get(), WOTWItems.BULLET.get(), 7);
-        player.field_71071_by.func_70299_a(5, new ItemStack(WOTWItems.BULLET.get(), 3));
-        Minecraft.func_71410_x().field_71466_p.drawn.clear();
-        // With a screen open (as with chat), the general overlay, which sets GL colour directly, stays out.
-        Minecraft.func_71410_x().field_71462_r = new Screen(new StringTextComponent("chat")) { };
-        try
-        {
-            MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Text(new MatrixStack(), 0));
-        }
-        finally
-        {
-            Minecraft.func_71410_x().field_71462_r = null;
-        }
-        assertTrue(Minecraft.func_71410_x().field_71466_p.drawn.contains("10"));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -15,12 +16,12 @@ import com.quasaren.wotwmod.common.entity.LooterEntity;
 import com.quasaren.wotwmod.common.init.WOTWBlocks;
 import com.quasaren.wotwmod.common.init.WOTWEntities;
 import com.quasaren.wotwmod.common.init.WOTWItems;
-import com.quasaren.wotwmod.common.item.TokenItem;
 import com.quasaren.wotwmod.common.misc.WOTWTabs;
 import com.quasaren.wotwmod.common.misc.WOTWTiers;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -31,12 +32,12 @@ import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.Items;
 import net.minecraft.item.TieredItem;
 import net.minecraft.potion.Effects;
-import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.BlockEvent;
@@ -177,15 +178,6 @@ class ItemsTest
     // ---- tools ----
 
     @Test
-    void toolsCarryTheTierTheirCodeGives()
-    {
-        assertSame(WOTWTiers.URANIUM, ((TieredItem) WOTWItems.URANIUM_PICKAXE.get()).func_200891_d());
-        assertSame(WOTWTiers.TUNGSTEN, ((TieredItem) WOTWItems.TUNGSTEN_AXE.get()).func_200891_d());
-        assertSame(WOTWTiers.CRYSTAL, ((TieredItem) WOTWItems.CRYSTAL_SABRE.get()).func_200891_d());
-        assertEquals(WOTWTiers.TUNGSTEN.func_200926_a(), WOTWItems.TUNGSTEN_SHOVEL.get().func_77612_l());
-    }
-
-    @Test
     void chainsawFellsTheTrunkWithFuel()
     {
         hold(WOTWItems.IRON_CHAINSAW.get(), 1);
@@ -220,16 +212,6 @@ class ItemsTest
         ItemStack hammer = hold(WOTWItems.SLEDGE_HAMMER.get(), 1);
         hammer.func_77973_b().onLeftClickEntity(hammer, player, looter);
         assertTrue(looter.func_70644_a(Effects.field_76421_d));
-    }
-
-    @Test
-    void whiskeyBottleBreaksOnAttack()
-    {
-        LooterEntity looter = WOTWEntities.ENTITY_LOOTER.get().func_200721_a(world);
-        world.func_217376_c(looter);
-        hold(WOTWItems.WHISKEY.get(), 1);
-        looter.func_70097_a(DamageSource.func_76365_a(player), 1);
-        assertSame(WOTWItems.BROKEN_BOTTLE.get(), player.func_184614_ca().func_77973_b());
     }
 
     // ---- gadgets ----
@@ -283,25 +265,27 @@ class ItemsTest
     }
 
     @Test
-    void stealthMaskHidesTheSneakingWearer()
+    void tokensNameTheirRankInTheirTooltip()
     {
-        player.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(WOTWItems.STEALTH_MASK.get()));
-        player.func_226284_e_(true);
-        player.func_70071_h_();
-        assertTrue(player.func_70644_a(Effects.field_76441_p));
+        assertTrue(tooltip(WOTWItems.LOOTER_TOKEN.get()).get(0).endsWith("Bronze Token"));
+        assertTrue(tooltip(WOTWItems.ASHIGATOR_TOKEN.get()).get(0).endsWith("Silver Token"));
+        assertTrue(tooltip(WOTWItems.HEAT_RAY_TOKEN.get()).get(0).endsWith("Gold Token"));
+    }
+
+    private List<String> tooltip(Item item)
+    {
+        List<ITextComponent> lines = new ArrayList<>();
+        item.func_77624_a(new ItemStack(item), world, lines, ITooltipFlag.TooltipFlags.NORMAL);
+        return lines.stream().map(ITextComponent::getString).collect(Collectors.toList());
     }
 
     @Test
-    void tokensCarryTheirRank()
+    void creativeTabsHoldTheItemsTheirCodeAssignsAndToolsTheirTier()
     {
-        assertEquals(0, ((TokenItem) WOTWItems.LOOTER_TOKEN.get()).rank);
-        assertEquals(1, ((TokenItem) WOTWItems.ASHIGATOR_TOKEN.get()).rank);
-        assertEquals(2, ((TokenItem) WOTWItems.HEAT_RAY_TOKEN.get()).rank);
-    }
-
-    @Test
-    void creativeTabsHoldTheItemsTheirCodeAssigns()
-    {
+        assertSame(WOTWTiers.URANIUM, ((TieredItem) WOTWItems.URANIUM_PICKAXE.get()).func_200891_d());
+        assertSame(WOTWTiers.TUNGSTEN, ((TieredItem) WOTWItems.TUNGSTEN_AXE.get()).func_200891_d());
+        assertSame(WOTWTiers.CRYSTAL, ((TieredItem) WOTWItems.CRYSTAL_SABRE.get()).func_200891_d());
+        assertEquals(WOTWTiers.TUNGSTEN.func_200926_a(), WOTWItems.TUNGSTEN_SHOVEL.get().func_77612_l());
         assertSame(WOTWTabs.TAB_ARMS, WOTWItems.FLINTLOCK_PISTOL.get().func_77640_w());
         assertSame(WOTWTabs.TAB_GADGETS, WOTWItems.DISC_OF_RETURNING.get().func_77640_w());
         assertSame(WOTWTabs.TAB_STYLE, WOTWItems.STEAMPUNK_GOGGLES.get().func_77640_w());

@@ -9,17 +9,13 @@ import java.util.List;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
 import com.quasaren.wotwmod.Game;
 import com.quasaren.wotwmod.common.entity.AutoTurretEntity;
 import com.quasaren.wotwmod.common.entity.JeepEntity;
 import com.quasaren.wotwmod.common.entity.LooterEntity;
-import com.quasaren.wotwmod.common.entity.PlaneEntity;
 import com.quasaren.wotwmod.common.entity.projectile.MusketBallEntity;
 import com.quasaren.wotwmod.common.init.WOTWItems;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -32,12 +28,8 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
-import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.client.event.RenderGameOverlayEvent;
-import net.minecraftforge.common.MinecraftForge;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -72,22 +64,6 @@ class VehiclesTest
     private <T extends Entity> List<T> all(Class<T> type)
     {
         return world.entities.stream().filter(type::isInstance).map(type::cast).collect(Collectors.toList());
-    }
-
-    private List<String> overlayText()
-    {
-        Minecraft.func_71410_x().field_71466_p.drawn.clear();
-        // With a screen open (as with chat), the general overlay, which sets GL colour directly, stays out.
-        Minecraft.func_71410_x().field_71462_r = new Screen(new StringTextComponent("chat")) { };
-        try
-        {
-            MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Text(new MatrixStack(), 0));
-        }
-        finally
-        {
-            Minecraft.func_71410_x().field_71462_r = null;
-        }
-        return Minecraft.func_71410_x().field_71466_p.drawn;
     }
 
     @Test
@@ -134,16 +110,6 @@ class VehiclesTest
         world.tick(1000);
         assertTrue(jeep.driving);
         assertTrue(player.field_71071_by.func_213901_a(WOTWItems.FUEL.get()) < 64);
-    }
-
-    @Test
-    void planeOverlayShowsTheFuelCount()
-    {
-        PlaneEntity plane = (PlaneEntity) useOnGround(new ItemStack(WOTWItems.PLANE_SPAWNER.get()));
-        player.field_71071_by.func_70299_a(0, ItemStack.field_190927_a);
-        player.field_71071_by.func_70299_a(3, new ItemStack(WOTWItems.FUEL.get(), 12));
-        plane.func_184199_a(player, Vector3d.field_186680_a, Hand.MAIN_HAND);
-        assertTrue(overlayText().contains("12"));
     }
 
     @Test
@@ -198,21 +164,5 @@ class VehiclesTest
         turret.func_184212_Q().func_187227_b(AutoTurretEntity.AMMO, 1);
         turret.func_82196_d(looter, 1);
         assertEquals(1, all(MusketBallEntity.class).size());
-    }
-
-    @Test
-    void turretOverlayShowsTheTurretLookedAt()
-    {
-        AutoTurretEntity turret = (AutoTurretEntity) useOnGround(new ItemStack(WOTWItems.AUTO_TURRET_SPAWNER.get()));
-        turret.func_184212_Q().func_187227_b(AutoTurretEntity.AMMO, 7);
-        Minecraft.func_71410_x().field_71476_x = new EntityRayTraceResult(turret, turret.func_213303_ch());
-        try
-        {
-            assertTrue(overlayText().stream().anyMatch(s -> s.startsWith("Ammo: 7 | Kills: 0 | HP:")));
-        }
-        finally
-        {
-            Minecraft.func_71410_x().field_71476_x = null;
-        }
     }
 }

@@ -66,7 +66,7 @@ class FurnitureTest
     }
 
     @Test
-    void lookingAtATooltipBlockWithinReachShowsItsName()
+    void lookingAtATooltipBlockWithinReachShowsItsNameAndNothingElse()
     {
         Game.start();
         ClientWorld world = new ClientWorld();
@@ -76,16 +76,7 @@ class FurnitureTest
         player.func_70012_b(0.5, 63, -1.5, 0.0F, 0.0F);
 
         assertTrue(overlayText().contains("Martian Teleporter"));
-    }
 
-    @Test
-    void noTooltipOutOfReachOrForOtherBlocks()
-    {
-        Game.start();
-        ClientWorld world = new ClientWorld();
-        Minecraft.func_71410_x().field_71441_e = world;
-        ServerPlayerEntity player = Game.player(world);
-        world.func_175656_a(POS, WOTWBlocks.MARTIAN_TELEPORTER_BLOCK.get().func_176223_P());
         player.func_70012_b(0.5, 63, -4.5, 0.0F, 0.0F);
         assertTrue(overlayText().isEmpty(), "out of reach");
 

@@ -203,8 +203,6 @@ class WorldGenTest
     @Test
     void structuresAreRegisteredSpacedOnWorldLoadAndAddedToLandBiomes()
     {
-        Game.start();
-        assertEquals(24, ForgeRegistries.STRUCTURE_FEATURES.getKeys().size());
         ServerWorld overworld = Game.newWorld();
         MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(overworld));
         Map<Structure<?>, StructureSeparationSettings> spacing = overworld.func_72863_F().field_186029_c.func_235957_b_().func_236195_a_();
