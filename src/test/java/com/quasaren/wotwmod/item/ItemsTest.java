@@ -152,6 +152,7 @@ class ItemsTest
     void diaryResearchesABlockOnceForPaper()
     {
         ItemStack diary = hold(WOTWItems.DIARY.get(), 1);
+        diary.func_77973_b().func_77622_d(diary, world, player); // crafted: the diary gets its tag
         player.field_71071_by.func_70299_a(1, new ItemStack(Items.field_151121_aF, 2));
         BlockPos pos = place(Blocks.field_150348_b.func_176223_P());
         useOn(pos);
@@ -168,6 +169,7 @@ class ItemsTest
     void diaryWithoutPaperResearchesNothingAndSneakUseOpensTheResearchScreen()
     {
         ItemStack diary = hold(WOTWItems.DIARY.get(), 1);
+        diary.func_77973_b().func_77622_d(diary, world, player); // crafted: the diary gets its tag
         player.func_226284_e_(true);
         useOn(place(Blocks.field_150348_b.func_176223_P()));
         assertFalse(diary.func_77978_p().func_74767_n(Blocks.field_150348_b.func_149739_a()));

@@ -52,9 +52,7 @@ public class DiaryItem extends Item {
 
         ItemUtils.addText(tooltip, "Right click blocks to gain research", TextFormatting.GOLD);
         ItemUtils.addText(tooltip, "Shift + Right Click to open the Research Screen", TextFormatting.GREEN);
-        // Relies on the tag written when the diary is crafted; a diary that was not crafted (creative
-        // tab, loot) gets an empty tag here instead of failing.
-        stack.func_196082_o();
+        // Relies on the tag written when the diary is crafted.
         ItemUtils.addText(tooltip, "Owner: " + stack.func_77978_p().func_74779_i("owner"), TextFormatting.RED);
         ItemUtils.addText(tooltip, "Diary Level: " + stack.func_77978_p().func_74762_e("Level"), TextFormatting.AQUA);
         // Counts every key in the tag, including owner, Level and prestige, so five researched
@@ -85,8 +83,6 @@ public class DiaryItem extends Item {
         // Research is keyed by the block's translation key, so every state and position of one
         // block type counts once.
         BlockState seenBlock = context.func_195991_k().func_180495_p(context.func_195995_a());
-        // A diary that was not crafted has no tag yet; give it an empty one before it is read.
-        context.func_195996_i().func_196082_o();
 
         // Plays on both sides whenever the block is unrecorded, whether or not the player has
         // paper.

@@ -39,8 +39,4 @@ public class StandardAxeItem extends AxeItem
 
         super.func_77624_a(stack, worldIn, tooltip, flagIn);
     }
-
-    public void setTechLevel(int techLevel) {
-        this.techLevel = techLevel;
-    }
 }

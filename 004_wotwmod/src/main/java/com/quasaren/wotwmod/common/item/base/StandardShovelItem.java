@@ -39,8 +39,4 @@ public class StandardShovelItem extends ShovelItem
 
         super.func_77624_a(stack, worldIn, tooltip, flagIn);
     }
-
-    public void setTechLevel(int techLevel) {
-        this.techLevel = techLevel;
-    }
 }

@@ -21,7 +21,7 @@ public class BombardingMachineRender extends MobRenderer<BombardingMachineEntity
 
     public BombardingMachineRender(EntityRendererManager renderManagerIn) {
         // 1.0F is the shadow radius in blocks.
-        super(renderManagerIn, new BombardingMachineModel<>(), 1.0F);
+        super(renderManagerIn, new BombardingMachineModel<>(), 3.0F);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class ElectricMachineRenderer extends MobRenderer<ElectricMachineEntity, 
 
     public ElectricMachineRenderer(EntityRendererManager renderManagerIn) {
         // 1.5F is the shadow radius in blocks.
-        super(renderManagerIn, new ElectricMachineModel<>(), 1.5F);
+        super(renderManagerIn, new ElectricMachineModel<>(), 3.0F);
     }
 
     @Override

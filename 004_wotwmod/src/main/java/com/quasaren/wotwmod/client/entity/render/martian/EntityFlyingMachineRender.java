@@ -21,7 +21,7 @@ public class EntityFlyingMachineRender extends MobRenderer<FlyingMachineEntity, 
 
     public EntityFlyingMachineRender(EntityRendererManager renderManagerIn) {
         // 1.5F is the shadow radius in blocks.
-        super(renderManagerIn, new FlyingMachineModel<>(), 1.5F);
+        super(renderManagerIn, new FlyingMachineModel<>(), 3.0F);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class ProbeMachineRender extends MobRenderer<ProbingMachineEntity, ProbeM
 
     public ProbeMachineRender(EntityRendererManager renderManagerIn) {
         // 0.5F is the shadow radius in blocks.
-        super(renderManagerIn, new ProbeMachineModel<>(), 0.5F);
+        super(renderManagerIn, new ProbeMachineModel<>(), 1.0F);
     }
 
     @Override
