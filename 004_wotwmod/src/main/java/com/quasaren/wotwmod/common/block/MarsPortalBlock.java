@@ -4,7 +4,6 @@ import com.quasaren.wotwmod.common.block.base.StandardBlock;
 import com.quasaren.wotwmod.common.init.WOTWDims;
 import com.quasaren.wotwmod.common.init.WOTWSounds;
 import com.quasaren.wotwmod.common.init.WOTWTiles;
-import com.quasaren.wotwmod.common.tilentity.BaseTileEntity;
 import com.quasaren.wotwmod.common.tilentity.martian.MarsPortalTileEntity;
 import com.quasaren.wotwmod.common.utils.MathUtils;
 
@@ -120,7 +119,6 @@ public class MarsPortalBlock extends StandardBlock implements IBlockTooltip {
 		super.func_196262_a(state, worldIn, pos, entityIn);
 		// Sneaking on an activated portal sends the player to Mars
 		if(entityIn.func_213453_ef()) {
-			worldIn.func_175625_s(pos);
 			// This requires the tile entity at pos to be a MarsPortalTileEntity. Anything else fails
 			// the cast.
 			MarsPortalTileEntity mpe = (MarsPortalTileEntity) worldIn.func_175625_s(pos);
@@ -201,15 +199,9 @@ public class MarsPortalBlock extends StandardBlock implements IBlockTooltip {
             if(d == Direction.DOWN)
             	d = Direction.NORTH;
             
-            if(d == Direction.UP)
-            	d = Direction.UP;
-            
             // This replaces the state set at placement with the facing derived from the placer's
             // position.
             worldIn.func_175656_a(pos, state.func_206870_a(FACING, d));
-            TileEntity te = worldIn.func_175625_s(pos);
-            if(te instanceof BaseTileEntity) {
-            }
         }
     }
 
