@@ -14,12 +14,4 @@ public class MartianEntity extends MonsterEntity {
 	public MartianEntity(EntityType<? extends MonsterEntity> type, World worldIn) {
 		super(type, worldIn);
 	}
-
-	/**
-	 * Subclasses call this first and then add their goals.
-	 */
-	@Override
-	protected void func_184651_r() {
-		super.func_184651_r();
-	}
 }
