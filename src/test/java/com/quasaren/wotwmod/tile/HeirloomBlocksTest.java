@@ -115,11 +115,14 @@ class HeirloomBlocksTest
         prizes.addAll(WOTWRegistries.silverBounties);
         prizes.addAll(WOTWRegistries.goldBounties);
         boolean won = false;
+        int items = 0;
         for (ItemStack s : player.field_71071_by.field_70462_a)
         {
-            won |= !s.func_190926_b() && s != player.func_184614_ca() && prizes.contains(s.func_77973_b());
+            won |= !s.func_190926_b() && prizes.contains(s.func_77973_b());
+            items += s.func_190916_E();
         }
-        assertTrue(won, "a prize is given");
+        // the token left over and one prize (which may be the same kind of token, in the same stack)
+        assertTrue(won && items == 2, "a prize is given");
         assertTrue(slots.getWantedAmount() > 0, "a new mission is set");
     }
 

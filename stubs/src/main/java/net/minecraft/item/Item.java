@@ -66,7 +66,13 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 
     public static Item func_150898_a(Block block)
     {
-        return field_179220_a.getOrDefault(block, Items.field_190931_a);
+        Item item = field_179220_a.get(block);
+        if (item == null && !(block instanceof net.minecraft.block.AirBlock) && block.getRegistryName() != null && "minecraft".equals(block.getRegistryName().func_110624_b()))
+        {
+            // every vanilla block has its item in the game; the stand-in makes it when first asked
+            item = new BlockItem(block, new Item.Properties());
+        }
+        return item == null ? Items.field_190931_a : item;
     }
 
     /** The creative tab this item is shown in (null for none). */
