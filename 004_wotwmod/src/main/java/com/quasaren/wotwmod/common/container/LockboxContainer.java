@@ -3,23 +3,18 @@ package com.quasaren.wotwmod.common.container;
 import com.quasaren.wotwmod.common.init.WOTWContainers;
 import com.quasaren.wotwmod.common.tilentity.LockboxTileEntity;
 
-import java.util.Objects;
-
 import javax.annotation.Nonnull;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
-import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.Slot;
-import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
-import net.minecraft.tileentity.TileEntity;
 
 /**
  * Lockbox container: the box's 36 slots in four rows of nine above the player's inventory, laid
  * out like a four-row chest (the screen puts the inventory label at y 92).
  */
-public class LockboxContainer extends Container {
+public class LockboxContainer extends MachineContainer {
     public final LockboxTileEntity tileEntity;
 
     /**
@@ -27,7 +22,7 @@ public class LockboxContainer extends Container {
      * to the tile entity here.
      */
     public LockboxContainer(final int windowId, final PlayerInventory playerInventory, final PacketBuffer data) {
-        this(windowId, playerInventory, getTileEntity(playerInventory, data));
+        this(windowId, playerInventory, getTileEntity(playerInventory, data, LockboxTileEntity.class));
     }
 
     public LockboxContainer(final int windowId, final PlayerInventory playerInventory, final LockboxTileEntity tileEntity) {
@@ -46,59 +41,7 @@ public class LockboxContainer extends Container {
             }
         }
 
-        int playerInventoryStartX = 8;
-        int playerInventoryStartY = 103;
-        for (int row = 0; row < 3; ++row) {
-            for (int column = 0; column < 9; ++column) {
-                this.func_75146_a(new Slot(playerInventory, 9 + row * 9 + column, playerInventoryStartX + column * slotSizePlus2, playerInventoryStartY + row * slotSizePlus2));
-            }
-        }
-        int playerHotbarY = 161;
-        for (int column = 0; column < 9; ++column) {
-            this.func_75146_a(new Slot(playerInventory, column, playerInventoryStartX + column * slotSizePlus2, playerHotbarY));
-        }
-    }
-
-    private static LockboxTileEntity getTileEntity(final PlayerInventory playerInventory, final PacketBuffer data) {
-        Objects.requireNonNull(playerInventory, "playerInventory cannot be null!");
-        Objects.requireNonNull(data, "data cannot be null!");
-        final TileEntity tileAtPos = playerInventory.field_70458_d.field_70170_p.func_175625_s(data.func_179259_c());
-        if (tileAtPos instanceof LockboxTileEntity) {
-            return (LockboxTileEntity) tileAtPos;
-        }
-        throw new IllegalStateException("Tile entity is not correct! " + tileAtPos);
-    }
-
-    @Nonnull
-    @Override
-    public ItemStack func_82846_b(PlayerEntity player, int index) {
-        ItemStack returnStack = ItemStack.field_190927_a;
-        Slot slot = this.field_75151_b.get(index);
-        if (slot != null && slot.func_75216_d()) {
-            ItemStack slotStack = slot.func_75211_c();
-            returnStack = slotStack.func_77946_l();
-            // Everything before the 36 player slots belongs to the box.
-            final int containerSlots = this.field_75151_b.size() - player.field_71071_by.field_70462_a.size();
-            if (index < containerSlots) {
-                if (!this.func_75135_a(slotStack, containerSlots, this.field_75151_b.size(), true)) {
-                    return ItemStack.field_190927_a;
-                }
-            } else if (!this.func_75135_a(slotStack, 0, containerSlots, false)) {
-                return ItemStack.field_190927_a;
-            }
-
-            if (slotStack.func_190916_E() == 0) {
-                slot.func_75215_d(ItemStack.field_190927_a);
-            } else {
-                slot.func_75218_e();
-            }
-
-            if (slotStack.func_190916_E() == returnStack.func_190916_E()) {
-                return ItemStack.field_190927_a;
-            }
-            slot.func_190901_a(player, slotStack);
-        }
-        return returnStack;
+        this.addPlayerSlots(playerInventory, 103, 161);
     }
 
     @Override
