@@ -2,13 +2,17 @@ package com.quasaren.wotwmod.workstation;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.quasaren.wotwmod.Game;
+import com.quasaren.wotwmod.client.gui.tiles.GuiResearchTable;
 import com.quasaren.wotwmod.common.container.AmmoPressContainer;
 import com.quasaren.wotwmod.common.container.BatteryChargerContainer;
 import com.quasaren.wotwmod.common.container.CrateContainer;
@@ -99,6 +103,21 @@ class WorkstationTest
         te.inventory.setStackInSlot(ResearchTableTileEntity.OUTPUT_SLOT, ItemStack.field_190927_a);
         world.tick(5);
         assertTrue(te.inventory.getStackInSlot(ResearchTableTileEntity.OUTPUT_SLOT).func_190926_b(), "an item already researched gives nothing");
+    }
+
+    @Test
+    void rightClickOpensTheRegisteredScreenOnTheClientsOwnContainer()
+    {
+        ServerWorld world = Game.newWorld();
+        PlayerEntity player = Game.player(world);
+        world.func_175656_a(POS, WOTWBlocks.RESEARCH_TABLE_BLOCK.get().func_176223_P());
+        Minecraft.func_71410_x().func_147108_a(null);
+        rightClick(world, player);
+
+        GuiResearchTable screen = assertInstanceOf(GuiResearchTable.class, Minecraft.func_71410_x().field_71462_r);
+        ResearchTableContainer client = assertInstanceOf(ResearchTableContainer.class, screen.func_212873_a_());
+        assertNotSame(NetworkHooks.lastContainer, client, "built on the client, not the server's container");
+        assertSame(world.func_175625_s(POS), client.tileEntity, "from the position in the extra data");
     }
 
     @Test

@@ -30,6 +30,14 @@ public class PacketBuffer
         this.writerIndex = bytes.length;
     }
 
+    /** A new buffer holding this one's unread bytes, read from its start (the side list of stacks and compounds is shared). */
+    public PacketBuffer copy()
+    {
+        PacketBuffer copy = new PacketBuffer(Arrays.copyOfRange(data, readerIndex, writerIndex));
+        copy.objects.addAll(objects);
+        return copy;
+    }
+
     // --- plain bytes ---
 
     private void ensure(int n)

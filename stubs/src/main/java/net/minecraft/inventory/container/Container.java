@@ -24,6 +24,12 @@ public abstract class Container
         this.field_75152_c = id;
     }
 
+    /** The registered type this container was made for (null for the host's own untyped ones). */
+    public ContainerType<?> func_216957_a()
+    {
+        return this.field_216965_e;
+    }
+
     /** True when the block at the callable's place is still the given block and the player is within 8 blocks of its centre. */
     protected static boolean func_216963_a(IWorldPosCallable worldPos, PlayerEntity playerIn, Block targetBlock)
     {

@@ -24,6 +24,12 @@ public abstract class ContainerScreen<T extends Container> extends Screen
         this.field_213127_e = playerInventory;
     }
 
+    // the container this screen shows
+    public T func_212873_a_()
+    {
+        return this.field_147002_h;
+    }
+
     @Override
     protected void func_231160_c_()
     {
