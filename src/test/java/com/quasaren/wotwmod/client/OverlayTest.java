@@ -45,6 +45,7 @@ class OverlayTest
     {
         WOTWConfig.CLIENT.item_overlay.set(true);
         WOTWConfig.CLIENT.gun_overlay.set(true);
+        WOTWConfig.CLIENT.block_tooltips.set(true);
         MC.field_71476_x = null;
     }
 
@@ -110,11 +111,14 @@ class OverlayTest
         ItemStack gun = new ItemStack(WOTWItems.FLINTLOCK_PISTOL.get());
         player.func_184611_a(Hand.MAIN_HAND, gun);
         String gunName = WOTWItems.FLINTLOCK_PISTOL.get().func_200296_o().getString();
+        player.field_70170_p.func_175656_a(BELOW, WOTWBlocks.ARMCHAIR.get().func_176223_P());
         WOTWConfig.CLIENT.item_overlay.set(false);
         WOTWConfig.CLIENT.gun_overlay.set(false);
+        WOTWConfig.CLIENT.block_tooltips.set(false);
         List<String> shown = overlays();
         assertFalse(shown.contains(gun.func_200301_q().getString()), shown.toString());
         assertFalse(shown.contains(gunName), shown.toString());
+        assertFalse(shown.contains("Right click to sit down"), shown.toString());
 
         WOTWConfig.CLIENT.item_overlay.set(true);
         WOTWConfig.CLIENT.gun_overlay.set(true);

@@ -2,6 +2,7 @@ package com.quasaren.wotwmod.client.overlay;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.quasaren.wotwmod.common.block.IBlockTooltip;
+import com.quasaren.wotwmod.common.misc.WOTWConfig;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.client.Minecraft;
@@ -30,9 +31,9 @@ public class TooltipOverlay extends Overlay {
         PlayerEntity player = Minecraft.func_71410_x().field_71439_g;
         FontRenderer font = Minecraft.func_71410_x().field_71466_p;
 
-        if (player != null) {
+        if (player != null && WOTWConfig.CLIENT.block_tooltips.get()) {
             // Traced again every frame and kept in the field. Nothing is drawn while there is no
-            // player.
+            // player, or while block tooltips are turned off in the client config.
             rayTraceBlock = player.func_213324_a(3.5D, 0, false);
             if (rayTraceBlock != null && rayTraceBlock.func_216346_c() == RayTraceResult.Type.BLOCK) {
                 BlockRayTraceResult res = (BlockRayTraceResult) rayTraceBlock;

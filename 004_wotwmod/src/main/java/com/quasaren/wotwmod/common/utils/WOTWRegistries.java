@@ -31,7 +31,6 @@ public class WOTWRegistries
     public static HashMap<BlockState, BlockState> infectionRegistry = new HashMap<>();
     public static HashMap<BlockState, BlockState> curationRegistry = new HashMap<>();
     public static HashMap<BlockState, ItemStack> knifeBlocks = new HashMap<>();
-    public static HashMap<Item, String> tutorialItems = new HashMap<Item, String>();
     public static ArrayList<ItemStack> packageItems = new ArrayList<>();
     public static ArrayList<Item> lowValueTransmog = new ArrayList<>();
     public static ArrayList<Item> midValueTransmog = new ArrayList<>();
@@ -361,13 +360,5 @@ public class WOTWRegistries
         }
     }
 
-    /**
-     * Items with no entry give an empty string instead of null.
-     */
-    public static String getItemInfo(Item item) {
-        if(tutorialItems.containsKey(item)) {
-            return tutorialItems.get(item);
-        }
-        return "";
-    }
+
 }
