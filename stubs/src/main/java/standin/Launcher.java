@@ -10,7 +10,13 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.stream.Stream;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ScreenManager;
@@ -20,10 +26,12 @@ import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
+import net.minecraft.util.registry.MutableRegistry;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.BiomeAmbience;
 import net.minecraft.world.biome.Biomes;
 import net.minecraft.world.gen.feature.structure.Structure;
 import net.minecraft.world.gen.settings.DimensionStructuresSettings;
@@ -145,38 +153,99 @@ public class Launcher
         {
             MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(world));
         }
-        for (Biome biome : ForgeRegistries.BIOMES.getValues())
-        {
-            MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biome.getRegistryName(), biome));
-        }
         loaded = launcher;
         return launcher;
     }
 
-    /** Starts the stand-in server with the three vanilla worlds and one world for each dimension file a mod ships
-     * (data/NAMESPACE/dimension/NAME.json), as a server reading the mods' data packs would. */
+    /** Starts the stand-in server as a server reading the mods' data packs would: it loads the biomes (those registered in
+     * code and each biome file a mod ships, data/NAMESPACE/worldgen/biome/NAME.json), each through BiomeLoadingEvent and
+     * kept as the event leaves it, then makes the three vanilla worlds and one world for each dimension file
+     * (data/NAMESPACE/dimension/NAME.json), which answers the biomes its generator names. */
     private static void startServer(String modId) throws IOException, URISyntaxException
     {
         MinecraftServer server = new MinecraftServer();
+        MinecraftServer.setCurrent(server);
+        List<Biome> biomes = new ArrayList<>(ForgeRegistries.BIOMES.getValues());
+        for (Path file : dataFiles(modId, "worldgen/biome"))
+        {
+            biomes.add(readBiome(new ResourceLocation(modId, name(file)), read(file)));
+        }
+        MutableRegistry<Biome> registry = server.func_244267_aX().func_243612_b(Registry.field_239720_u_);
+        for (Biome biome : biomes)
+        {
+            BiomeLoadingEvent event = new BiomeLoadingEvent(biome.getRegistryName(), biome);
+            MinecraftForge.EVENT_BUS.post(event);
+            registry.register(biome.getRegistryName(), biome.loaded(event.getGeneration().build(), event.getSpawns().func_242577_b()));
+        }
         server.addWorld(new ServerWorld(World.field_234918_g_));
         server.addWorld(new ServerWorld(World.field_234919_h_));
         server.addWorld(new ServerWorld(World.field_234920_i_));
+        for (Path file : dataFiles(modId, "dimension"))
+        {
+            RegistryKey<World> dimension = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation(modId, name(file)));
+            // a flat generator names one biome in its settings; a checkerboard biome source lists several
+            JsonObject generator = read(file).getAsJsonObject("generator");
+            JsonArray names = generator.has("biome_source") ? generator.getAsJsonObject("biome_source").getAsJsonArray("biomes") : new JsonArray();
+            if (!generator.has("biome_source"))
+            {
+                names.add(generator.getAsJsonObject("settings").get("biome"));
+            }
+            List<Biome> answered = new ArrayList<>();
+            for (JsonElement name : names)
+            {
+                answered.add(registry.get(new ResourceLocation(name.getAsString())));
+            }
+            server.dimensionBiomes.put(dimension, answered);
+            server.addWorld(new ServerWorld(dimension));
+        }
+    }
+
+    /** A biome file's category, climate and colours; its features, carvers, structure starts and spawners are taken as empty
+     * (the mod's files leave them empty: the mod adds its own as the biome loads). */
+    private static Biome readBiome(ResourceLocation name, JsonObject json)
+    {
+        JsonObject effects = json.getAsJsonObject("effects");
+        Biome biome = new Biome.Builder()
+                .func_205415_a(Biome.RainType.valueOf(json.get("precipitation").getAsString().toUpperCase(Locale.ROOT)))
+                .func_205419_a(Biome.Category.valueOf(json.get("category").getAsString().toUpperCase(Locale.ROOT)))
+                .func_205421_a(json.get("depth").getAsFloat())
+                .func_205420_b(json.get("scale").getAsFloat())
+                .func_205414_c(json.get("temperature").getAsFloat())
+                .func_205417_d(json.get("downfall").getAsFloat())
+                .func_235097_a_(new BiomeAmbience.Builder().func_235239_a_(effects.get("fog_color").getAsInt()).func_235246_b_(effects.get("water_color").getAsInt())
+                        .func_235248_c_(effects.get("water_fog_color").getAsInt()).func_242539_d(effects.get("sky_color").getAsInt()).func_235238_a_())
+                .func_242455_a();
+        biome.setRegistryName(name);
+        return biome;
+    }
+
+    /** The .json files a mod's data pack holds in one folder (data/NAMESPACE/FOLDER), by name, each name once (the class path
+     * may list a folder twice). */
+    private static List<Path> dataFiles(String modId, String folder) throws IOException, URISyntaxException
+    {
+        List<Path> out = new ArrayList<>();
         for (Path root : classPathRoots())
         {
-            Path dimensions = root.resolve("data").resolve(modId).resolve("dimension");
-            if (Files.isDirectory(dimensions))
+            Path dir = root.resolve("data").resolve(modId).resolve(folder);
+            if (Files.isDirectory(dir))
             {
-                try (Stream<Path> files = Files.list(dimensions))
+                try (Stream<Path> files = Files.list(dir))
                 {
-                    for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".json")).sorted()::iterator)
-                    {
-                        String name = file.getFileName().toString().replace(".json", "");
-                        server.addWorld(new ServerWorld(RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation(modId, name))));
-                    }
+                    files.filter(f -> f.toString().endsWith(".json") && out.stream().noneMatch(o -> name(o).equals(name(f)))).sorted().forEach(out::add);
                 }
             }
         }
-        MinecraftServer.setCurrent(server);
+        return out;
+    }
+
+    private static String name(Path file)
+    {
+        return file.getFileName().toString().replace(".json", "");
+    }
+
+    private static JsonObject read(Path file) throws IOException
+    {
+        return JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     private static <T> void fireRegister(IEventBus bus, IForgeRegistry<T> registry)
@@ -228,6 +297,10 @@ public class Launcher
         {
             System.out.println("config " + config.getType() + " written: " + configDir.resolve(config.getFileName()));
         }
+        List<String> biomes = new ArrayList<>();
+        MinecraftServer.getCurrent().func_244267_aX().func_243612_b(Registry.field_239720_u_).keySet().forEach(k -> biomes.add(k.toString()));
+        biomes.removeIf(k -> !k.startsWith(modId + ":"));
+        System.out.println("loaded biomes (in code and data files): " + biomes.size() + " " + biomes);
         System.out.println("worlds: " + worldNames());
         System.out.println("entity renderers: " + RenderingRegistry.ENTITY_RENDERERS.size() + " " + names(RenderingRegistry.ENTITY_RENDERERS.keySet()));
         System.out.println("container screens: " + ScreenManager.FACTORIES.size() + " " + names(ScreenManager.FACTORIES.keySet()));
@@ -257,7 +330,9 @@ public class Launcher
         List<String> out = new ArrayList<>();
         for (ServerWorld world : MinecraftServer.getCurrent().getWorlds())
         {
-            out.add(world.func_234923_W_().func_240901_a_().toString());
+            List<ResourceLocation> biomes = new ArrayList<>();
+            world.checkerboard.forEach(b -> biomes.add(b.getRegistryName()));
+            out.add(world.func_234923_W_().func_240901_a_() + (biomes.isEmpty() ? "" : " " + biomes));
         }
         return out;
     }

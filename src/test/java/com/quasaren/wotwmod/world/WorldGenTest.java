@@ -11,8 +11,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import org.junit.jupiter.api.Test;
 
@@ -28,8 +30,10 @@ import com.quasaren.wotwmod.common.utils.WOTWRegistries;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.Registry;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.Biomes;
 import net.minecraft.world.gen.FlatChunkGenerator;
@@ -76,8 +80,13 @@ class WorldGenTest
 
     private static List<String> structures(BiomeLoadingEvent event)
     {
+        return structures(event.getGeneration().getStructures());
+    }
+
+    private static List<String> structures(List<Supplier<StructureFeature<?, ?>>> structures)
+    {
         List<String> out = new ArrayList<>();
-        for (Supplier<StructureFeature<?, ?>> s : event.getGeneration().getStructures())
+        for (Supplier<StructureFeature<?, ?>> s : structures)
         {
             out.add(s.get().structure.getRegistryName().func_110623_a());
         }
@@ -250,6 +259,35 @@ class WorldGenTest
         assertTrue(structures(load(new ResourceLocation("wotwmod", "forever_autumn_forest"))).contains("usbunker"));
         assertTrue(structures(load(new ResourceLocation("wotwmod", "nuclear_biome"))).contains("powerplant"));
         assertEquals(sorted("slavemines", "mars_chimney"), structures(load("wotwmod:mars_biome", Biome.Category.NONE)));
+    }
+
+    @Test
+    void marsAndD47AnswerTheirDataBiomesAsBiomeLoadingLeftThem()
+    {
+        Game.start();
+        ServerWorld mars = Game.newWorld(WOTWDims.MARS);
+        Set<String> marsBiomes = IntStream.range(0, 5).mapToObj(i -> mars.func_226691_t_(new BlockPos(i * 64, 64, 0)).getRegistryName().toString()).collect(Collectors.toSet());
+        assertEquals(Set.of("wotwmod:mars_biome", "wotwmod:mars_biome_mountains", "wotwmod:lush_biome", "wotwmod:lush_biome_heights", "wotwmod:tundra_biome"), marsBiomes);
+        Biome d47 = Game.newWorld(WOTWDims.d47).func_226691_t_(BlockPos.field_177992_a);
+        assertEquals(new ResourceLocation("wotwmod", "d47_biome"), d47.getRegistryName());
+        assertTrue(d47.getMobSpawnInfo().getSpawners(EntityClassification.MONSTER).stream().anyMatch(s -> s.field_242588_c == WOTWEntities.ENTITY_OCCLUS.get()));
+
+        Registry<Biome> loaded = MinecraftServer.getCurrent().func_244267_aX().func_243612_b(Registry.field_239720_u_);
+        Biome marsBiome = loaded.get(new ResourceLocation("wotwmod", "mars_biome"));
+        assertEquals(Biome.Category.NONE, marsBiome.func_201856_r());
+        assertEquals(sorted("slavemines", "mars_chimney"), structures(marsBiome.getGenerationSettings().getStructures()));
+        assertEquals(List.of(WOTWEntities.DUST_TOAD.get()), creatures(loaded, "wotwmod:mars_biome"));
+        assertEquals(List.of(WOTWEntities.MARS_ROACH_ENTITY.get()), creatures(loaded, "wotwmod:lush_biome"));
+        assertEquals(List.of(WOTWEntities.ROCK_SLUG_ENTITY.get()), creatures(loaded, "wotwmod:tundra_biome"));
+
+        Biome plains = loaded.get(PLAINS);
+        assertEquals(structures(load(PLAINS)), structures(plains.getGenerationSettings().getStructures()), "an overworld biome keeps what it had");
+        assertEquals(List.of(), creatures(loaded, PLAINS.toString()));
+    }
+
+    private static List<EntityType<?>> creatures(Registry<Biome> biomes, String name)
+    {
+        return biomes.get(new ResourceLocation(name)).getMobSpawnInfo().getSpawners(EntityClassification.CREATURE).stream().map(s -> s.field_242588_c).collect(Collectors.toList());
     }
 
     @Test

@@ -58,8 +58,10 @@ public class World implements IWorld
     private final GameRules gameRules = new GameRules();
     private final Map<Key, Chunk> chunks = new HashMap<>();
     public Difficulty difficulty = Difficulty.NORMAL;
-    /** The biome answered for every position. */
+    /** The biome answered for every position, unless {@link #checkerboard} holds the biomes of the world's dimension file. */
     public Biome biome = new Biome.Builder().func_205419_a(Biome.Category.NONE).func_242455_a();
+    /** A checkerboard biome source: these biomes in turn, in squares of 64 blocks (the checkerboard's default scale). */
+    public final List<Biome> checkerboard = new ArrayList<>();
     public long gameTime;
     public long dayTime;
     public int lightningFlashTicks;
@@ -211,7 +213,11 @@ public class World implements IWorld
     @Override
     public Biome func_226691_t_(BlockPos pos)
     {
-        return biome;
+        if (checkerboard.isEmpty())
+        {
+            return biome;
+        }
+        return checkerboard.get(Math.floorMod((pos.func_177958_n() >> 6) + (pos.func_177952_p() >> 6), checkerboard.size()));
     }
 
     // ---- tile entities ----

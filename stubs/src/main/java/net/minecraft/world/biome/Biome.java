@@ -40,6 +40,28 @@ public class Biome extends ForgeRegistryEntry<Biome>
         this.mobSpawnInfo = b.mobSpawnInfo;
     }
 
+    /** As the game builds a biome anew once BiomeLoadingEvent is done: this biome's name and climate, the event's generation and spawns. */
+    private Biome(Biome biome, BiomeGenerationSettings generationSettings, MobSpawnInfo mobSpawnInfo)
+    {
+        this.category = biome.category;
+        this.depth = biome.depth;
+        this.scale = biome.scale;
+        this.temperature = biome.temperature;
+        this.downfall = biome.downfall;
+        this.precipitation = biome.precipitation;
+        this.temperatureModifier = biome.temperatureModifier;
+        this.ambience = biome.ambience;
+        this.generationSettings = generationSettings;
+        this.mobSpawnInfo = mobSpawnInfo;
+        setRegistryName(biome.getRegistryName());
+    }
+
+    /** Stand-in helper: the biome as loading leaves it. */
+    public Biome loaded(BiomeGenerationSettings generationSettings, MobSpawnInfo mobSpawnInfo)
+    {
+        return new Biome(this, generationSettings, mobSpawnInfo);
+    }
+
     /** getCategory. */
     public Category func_201856_r()
     {
@@ -70,8 +92,6 @@ public class Biome extends ForgeRegistryEntry<Biome>
     {
         return mobSpawnInfo;
     }
-
-    /** Older spawn list of a classification (mutable). */
 
     @Override
     public String toString()
@@ -113,10 +133,10 @@ public class Biome extends ForgeRegistryEntry<Biome>
             return this;
         }
 
-        /** Temperature. */
-        public Builder func_205417_d(float temperature)
+        /** Downfall. */
+        public Builder func_205417_d(float downfall)
         {
-            this.temperature = temperature;
+            this.downfall = downfall;
             return this;
         }
 
@@ -127,10 +147,10 @@ public class Biome extends ForgeRegistryEntry<Biome>
             return this;
         }
 
-        /** Downfall. */
-        public Builder func_205414_c(float downfall)
+        /** Temperature. */
+        public Builder func_205414_c(float temperature)
         {
-            this.downfall = downfall;
+            this.temperature = temperature;
             return this;
         }
 
@@ -164,7 +184,4 @@ public class Biome extends ForgeRegistryEntry<Biome>
             return new Biome(this);
         }
     }
-
-    /** Older spawn entry: type, weight and group size range. */
-
 }

@@ -1,6 +1,7 @@
 // Stand-in for the host's ServerWorld (Minecraft/Forge, not rebuilt): the server-side World (isRemote false) with a chunk provider and a seed.
 package net.minecraft.world.server;
 
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ISeedReader;
@@ -18,6 +19,10 @@ public class ServerWorld extends World implements ISeedReader
     {
         super(false, dimension);
         this.chunkProvider = new ServerChunkProvider(this, generator);
+        if (MinecraftServer.getCurrent() != null)
+        {
+            checkerboard.addAll(MinecraftServer.getCurrent().dimensionBiomes.getOrDefault(dimension, java.util.List.of()));
+        }
     }
 
     public ServerWorld(RegistryKey<World> dimension)

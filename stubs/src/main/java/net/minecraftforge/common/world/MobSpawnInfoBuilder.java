@@ -8,17 +8,18 @@ import net.minecraft.world.biome.MobSpawnInfo;
 
 public class MobSpawnInfoBuilder extends MobSpawnInfo.Builder
 {
-    private final MobSpawnInfo orig;
-
-    /** Starts from a copy of the given spawn info (for the classifications asked for). */
+    /** Starts from a copy of the given spawn info. */
     public MobSpawnInfoBuilder(MobSpawnInfo orig)
     {
-        this.orig = orig;
+        for (EntityClassification classification : EntityClassification.values())
+        {
+            spawners.put(classification, new ArrayList<>(orig.getSpawners(classification)));
+        }
     }
 
     /** The mutable spawn list of a classification. */
     public List<MobSpawnInfo.Spawners> getSpawner(EntityClassification classification)
     {
-        return spawners.computeIfAbsent(classification, c -> new ArrayList<>(orig.getSpawners(c)));
+        return spawners.get(classification);
     }
 }
