@@ -31,6 +31,7 @@ import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.Explosion;
+import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
 /** The accelerator, transmogrifier, red weed disapater, landmine and nuke. */
@@ -159,7 +160,13 @@ class MachineBlocksTest
         world.tick(100);
         assertTrue(world.func_180495_p(POS).func_196958_f());
         assertTrue(world.explosions.size() > 10, "the blasts go off");
-        assertTrue(world.func_180495_p(near).func_196958_f(), "the sphere around is cleared");
+        assertTrue(cleared(world, near), "the sphere around is cleared");
+    }
+
+    /** A nuke clears its spheres to air, leaving fire now and then. */
+    private static boolean cleared(World world, BlockPos pos)
+    {
+        return world.func_180495_p(pos).func_196958_f() || world.func_180495_p(pos).func_177230_c() == Blocks.field_150480_ab;
     }
 
     @Test
@@ -178,7 +185,7 @@ class MachineBlocksTest
         world.func_175656_a(other.func_177965_g(3), Blocks.field_150348_b.func_176223_P());
         WOTWBlocks.NUKE_BLOCK.get().onBlockExploded(world.func_180495_p(other), world, other, new Explosion(world, player, 0, 0, 0, 4, false, Explosion.Mode.DESTROY));
         world.tick(100);
-        assertTrue(world.func_180495_p(other.func_177965_g(3)).func_196958_f(), "no fuse after a blast");
+        assertTrue(cleared(world, other.func_177965_g(3)), "no fuse after a blast");
         assertFalse(world.func_180495_p(POS).func_196958_f(), "the clicked nuke still waits for its fuse");
     }
 
