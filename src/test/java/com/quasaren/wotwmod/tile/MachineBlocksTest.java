@@ -158,7 +158,7 @@ class MachineBlocksTest
         world.tick(299);
         assertFalse(world.func_180495_p(POS).func_196958_f(), "the fuse is still burning");
         world.tick(100);
-        assertTrue(world.func_180495_p(POS).func_196958_f());
+        assertTrue(cleared(world, POS), "the nuke is gone");
         assertTrue(world.explosions.size() > 10, "the blasts go off");
         assertTrue(cleared(world, near), "the sphere around is cleared");
     }
