@@ -1,4 +1,4 @@
-// Stand-in for the host's DynamicRegistries (Minecraft/Forge, not rebuilt): the per-world registries filled from data packs; here empty ones, made on first ask.
+// Stand-in for the host's DynamicRegistries (Minecraft/Forge, not rebuilt): the registries filled from data packs, each made on first ask (the server's holds the loaded biomes).
 package net.minecraft.util.registry;
 
 import java.util.HashMap;
