@@ -15,7 +15,7 @@ public abstract class RenderJSONEntity<T extends LivingEntity> extends LivingRen
         // The model starts as null and is replaced straight after. getModel() runs inside this
         // constructor, before any subclass fields are set, so it must not rely on them.
         super(rendererManager, null, 0.8f);
-        this.field_77045_g = getModel();
+        this.field_77045_g = (ModelJSONEntity<T>) getModel();
     }
 
     @Override
