@@ -148,7 +148,6 @@ public class WOTWMod {
         IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 
         WOTWStructures.DEFERRED_REGISTRY_STRUCTURE.register(bus);
-        bus.addListener(this::setup);
 
         IEventBus forgeBus = MinecraftForge.EVENT_BUS;
 
