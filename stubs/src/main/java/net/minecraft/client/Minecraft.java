@@ -51,6 +51,10 @@ public class Minecraft
     // Shows the given screen (null closes the current one): records it and initialises it at the window's scaled size.
     public void func_147108_a(Screen screen)
     {
+        if (this.field_71462_r != null)
+        {
+            this.field_71462_r.func_231164_f_();
+        }
         this.field_71462_r = screen;
         if (screen != null)
         {

@@ -94,6 +94,11 @@ public class Screen extends FocusableGui implements IRenderable
     {
     }
 
+    // removed: the screen is replaced or closed
+    public void func_231164_f_()
+    {
+    }
+
     // whether the game pauses under this screen
     public boolean func_231177_au__()
     {

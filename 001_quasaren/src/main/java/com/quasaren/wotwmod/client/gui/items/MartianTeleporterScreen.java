@@ -148,6 +148,11 @@ public class MartianTeleporterScreen extends Screen {
 		
 	}
 	
+	@Override
+	public void func_231164_f_() {
+		this.field_230706_i_.field_195559_v.func_197967_a(false);
+	}
+	
 	/**
 	 * Returns true only when Integer.parseInt accepts the string: an optional sign followed by
 	 * decimal digits within int range. "", null, " 5", "1.0" and "2147483648" all give false.
@@ -163,12 +168,12 @@ public class MartianTeleporterScreen extends Screen {
 	
 	@Override
 	public boolean func_231046_a_(int p_keyPressed_1_, int p_keyPressed_2_, int p_keyPressed_3_) {
-		// Every key event goes to all four boxes and then to super. Only the result from super is
-		// returned.
-		this.xIn.func_231046_a_(p_keyPressed_1_, p_keyPressed_2_, p_keyPressed_3_);
-		this.yIn.func_231046_a_(p_keyPressed_1_, p_keyPressed_2_, p_keyPressed_3_);
-		this.zIn.func_231046_a_(p_keyPressed_1_, p_keyPressed_2_, p_keyPressed_3_);
-		this.nicknameBox.func_231046_a_(p_keyPressed_1_, p_keyPressed_2_, p_keyPressed_3_);
+		// Every key event goes to the boxes first. A key that a box handles is not passed on to
+		// super; any other key goes to super, whose result is returned.
+		if (this.xIn.func_231046_a_(p_keyPressed_1_, p_keyPressed_2_, p_keyPressed_3_)) return true;
+		if (this.yIn.func_231046_a_(p_keyPressed_1_, p_keyPressed_2_, p_keyPressed_3_)) return true;
+		if (this.zIn.func_231046_a_(p_keyPressed_1_, p_keyPressed_2_, p_keyPressed_3_)) return true;
+		if (this.nicknameBox.func_231046_a_(p_keyPressed_1_, p_keyPressed_2_, p_keyPressed_3_)) return true;
 		return super.func_231046_a_(p_keyPressed_1_, p_keyPressed_2_, p_keyPressed_3_);
 	}
 	
