@@ -19,6 +19,7 @@ public class GuiLockbox extends ContainerScreen<LockboxContainer> {
 	
     public GuiLockbox(LockboxContainer screenContainer, PlayerInventory inv, ITextComponent titleIn) {
         super(screenContainer, inv, titleIn);
+        this.field_147000_g = 256;
     }
 
     @Override
