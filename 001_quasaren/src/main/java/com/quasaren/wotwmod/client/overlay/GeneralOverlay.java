@@ -66,9 +66,9 @@ public class GeneralOverlay extends Overlay {
             if(Minecraft.func_71410_x().field_71439_g.func_184614_ca() != null) {
                 if(!Minecraft.func_71410_x().field_71474_y.field_74330_P){
                     String itemName = Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_200301_q().getString();
-                    // An empty hand is detected by its display name, so the panel is skipped only
-                    // when that name is exactly "Air".
-                    if(!itemName.equals("Air")){
+                    // An empty hand is detected by the stack's empty state, so the panel is skipped
+                    // whenever the main hand holds nothing.
+                    if(!Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_190926_b()){
                         if(WOTWConfig.CLIENT.item_overlay.get()){
                             // Right-aligned 8px from the edge: a 320 width and a 50px name give x
                             // = 262. The icon below goes at screenWidth - 26, which is x = 294 for
@@ -77,9 +77,9 @@ public class GeneralOverlay extends Overlay {
                             Minecraft.func_71410_x().func_175599_af().func_175042_a(player.func_184614_ca(), screenWidth - 26, 18);
 
                             // func_77958_k() minus func_77952_i(): 250 and 40 print as "210/250",
-                            // and only when func_77985_e() is true.
+                            // and only when func_77984_f() is true.
                             int damageSum = Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77958_k() - Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77952_i();
-                            if(Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77985_e()){
+                            if(Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77984_f()){
                                 Minecraft.func_71410_x().field_71466_p.func_238405_a_(stack, "" + damageSum + "/" + Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77958_k(), screenWidth - Minecraft.func_71410_x().field_71466_p.func_78256_a("" + damageSum + "/" + Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77958_k()) - 8, 38.0F, -1);
                             }
                         }
@@ -106,7 +106,7 @@ public class GeneralOverlay extends Overlay {
 
             if(Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77973_b() instanceof DiaryItem){
                 // The type is checked before the cast on the next line.
-                if(Minecraft.func_71410_x().field_71476_x.func_216346_c() == (RayTraceResult.Type.BLOCK)){
+                if(Minecraft.func_71410_x().field_71476_x != null && Minecraft.func_71410_x().field_71476_x.func_216346_c() == (RayTraceResult.Type.BLOCK)){
                     BlockRayTraceResult lookingAt = (BlockRayTraceResult)Minecraft.func_71410_x().field_71476_x;
                     if(lookingAt != null) {
                         BlockPos blockpos = lookingAt.func_216350_a();
