@@ -41,13 +41,13 @@ public class BlockEvents {
     }
     /**
      * With FERTILIZER in hand on a Blocks.field_196608_cF block, this places another one at
-     * func_177984_a. It is skipped only when both func_177977_b and func_177979_c(2) are already
-     * that block, which caps the stack height.
+     * func_177984_a when that spot is air. It is skipped when both func_177977_b and
+     * func_177979_c(2) are already that block, which caps the stack height.
      */
     @SubscribeEvent
     public static void onPlayerRightClickBlock(PlayerInteractEvent.RightClickBlock e) {
         if (e.getPlayer().func_184614_ca().func_77973_b() == WOTWItems.FERTILIZER.get() && e.getWorld().func_180495_p(e.getPos()).func_177230_c().equals(Blocks.field_196608_cF)) {
-            if (!e.getWorld().func_180495_p(e.getPos().func_177977_b()).func_177230_c().equals(Blocks.field_196608_cF) || !e.getWorld().func_180495_p(e.getPos().func_177979_c(2)).func_177230_c().equals(Blocks.field_196608_cF)) {
+            if (e.getWorld().func_175623_d(e.getPos().func_177984_a()) && (!e.getWorld().func_180495_p(e.getPos().func_177977_b()).func_177230_c().equals(Blocks.field_196608_cF) || !e.getWorld().func_180495_p(e.getPos().func_177979_c(2)).func_177230_c().equals(Blocks.field_196608_cF))) {
                 // One fertilizer is used only when the target spot is not already that block;
                 // otherwise the set below costs nothing.
                 if (!e.getWorld().func_180495_p(e.getPos().func_177984_a()).func_177230_c().equals(Blocks.field_196608_cF)) {
