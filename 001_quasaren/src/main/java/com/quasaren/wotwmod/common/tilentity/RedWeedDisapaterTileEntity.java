@@ -48,6 +48,8 @@ public class RedWeedDisapaterTileEntity extends BaseTileEntity implements ITicka
 
 	@Override
 	public void func_73660_a() {
+	    if (field_145850_b.field_72995_K)
+	        return;
 	    // Picks one random block per tick, up to 16 blocks away horizontally and 4 vertically. The
 	    // area is cleared gradually rather than all at once.
 	    BlockPos point = field_174879_c.func_177963_a(MathUtils.randomDouble(-16, 16), MathUtils.randomDouble(-4, 4),MathUtils.randomDouble(-16, 16));
