@@ -101,14 +101,14 @@ public class ResearchDiaryScreen extends Screen {
                 (p_213021_1_) -> NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack((IItemProvider) RegistryHandler.URANIUM_HANDLE.get()),35)),I18n.func_135052_a("Handle"), new ItemStack((IItemProvider) RegistryHandler.URANIUM_HANDLE.get()), 35,1, this));
 
         this.addButton(new WOTWImageButton( 110, 102, 20, 20, 0, 0, 20,32,64,
-                (p_213021_1_) -> NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack((IItemProvider) RegistryHandler.ADVANCED_CRAFTING_TOOLS.get()),10)),I18n.func_135052_a("Handle"), new ItemStack((IItemProvider) RegistryHandler.ADVANCED_CRAFTING_TOOLS.get()), 10, 1,this));
+                (p_213021_1_) -> NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack((IItemProvider) RegistryHandler.ADVANCED_CRAFTING_TOOLS.get()),10)),I18n.func_135052_a("Crafting Tools"), new ItemStack((IItemProvider) RegistryHandler.ADVANCED_CRAFTING_TOOLS.get()), 10, 1,this));
 
         this.addButton(new WOTWImageButton( 150, 102, 20, 20, 0, 0, 20,32,64,
-                (p_213021_1_) -> NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack((IItemProvider) RegistryHandler.VEHICLE_PARTS.get()),30)),I18n.func_135052_a("Handle"), new ItemStack((IItemProvider) RegistryHandler.VEHICLE_PARTS.get()),30,1, this));
+                (p_213021_1_) -> NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack((IItemProvider) RegistryHandler.VEHICLE_PARTS.get()),30)),I18n.func_135052_a("Vehicle Parts"), new ItemStack((IItemProvider) RegistryHandler.VEHICLE_PARTS.get()),30,1, this));
 
         //Num 4
         this.addButton(new WOTWImageButton( 30, 145, 20, 20, 0, 0, 20,32,64,
-                (p_213021_1_) -> NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack((IItemProvider) RegistryHandler.ADVANCED_ARMOUR_CRAFTING_TOOLS.get()),20)),I18n.func_135052_a("Handle"), new ItemStack((IItemProvider) RegistryHandler.ADVANCED_ARMOUR_CRAFTING_TOOLS.get()),20, 2,this));
+                (p_213021_1_) -> NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack((IItemProvider) RegistryHandler.ADVANCED_ARMOUR_CRAFTING_TOOLS.get()),20)),I18n.func_135052_a("Armour Tools"), new ItemStack((IItemProvider) RegistryHandler.ADVANCED_ARMOUR_CRAFTING_TOOLS.get()),20, 2,this));
 
         this.addButton(new WOTWImageButton( 70, 145, 20, 20, 0, 0, 20,32,64,
                 (p_213021_1_) -> NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack((IItemProvider) RegistryHandler.TUNGSTEN_HANDLE.get()),64)),I18n.func_135052_a("Tungsten Handle"), new ItemStack((IItemProvider) RegistryHandler.TUNGSTEN_HANDLE.get()), 64,2, this));
@@ -121,7 +121,7 @@ public class ResearchDiaryScreen extends Screen {
                 (p_213021_1_) -> NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack((IItemProvider) RegistryHandler.EARTH_WARP.get()),64)),I18n.func_135052_a("Warp"), new ItemStack((IItemProvider) RegistryHandler.EARTH_WARP.get()), 64,3, this));
 
         this.addButton(new WOTWImageButton( 110, 184, 20, 20, 0, 0, 20,32,64,
-                (p_213021_1_) -> NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack((IItemProvider) RegistryHandler.CURATIVE_SPRAY.get()),32)),I18n.func_135052_a("Warp"), new ItemStack((IItemProvider) RegistryHandler.CURATIVE_SPRAY.get()),32, 3, this));
+                (p_213021_1_) -> NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack((IItemProvider) RegistryHandler.CURATIVE_SPRAY.get()),32)),I18n.func_135052_a("Curative Spray"), new ItemStack((IItemProvider) RegistryHandler.CURATIVE_SPRAY.get()),32, 3, this));
 
         super.init();
     }
