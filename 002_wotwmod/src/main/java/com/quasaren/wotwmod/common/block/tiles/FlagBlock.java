@@ -124,9 +124,9 @@ public class FlagBlock extends HorizontalBlock {
 			// This overwrites the facing picked in func_196258_a whenever a placer exists; with a
 			// null placer, that earlier value remains.
 			Direction facing = getFacingFromEntity(pos, placer).func_176734_d();
-			// Only DOWN is remapped here; an UP result is kept as it is.
+			// DOWN and UP are both remapped to NORTH here.
 			if (facing == Direction.DOWN) facing = Direction.NORTH;
-			if (facing == Direction.UP) facing = Direction.UP;
+			if (facing == Direction.UP) facing = Direction.NORTH;
 			worldIn.func_175656_a(pos, state.func_206870_a(FACING, facing));
 			
 			// Store the facing angle on the tile entity for rendering
