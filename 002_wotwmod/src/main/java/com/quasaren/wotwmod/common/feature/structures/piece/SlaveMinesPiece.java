@@ -69,12 +69,17 @@ public class SlaveMinesPiece
             // Raise the piece to the surface height and only place it on mars rock
             int strucHeight = worldIn.func_201676_a(Heightmap.Type.WORLD_SURFACE_WG, blockpos1.func_177958_n(), blockpos1.func_177952_p());
             // The surface height is added to y, not assigned: y -2 with surface 64 ends at 62. The
-            // move stays even when the ground check fails.
+            // move is undone before returning, also when the ground check fails.
+            BlockPos originalPos = this.field_186178_c;
             this.field_186178_c = this.field_186178_c.func_177982_a(0, strucHeight, 0);
             // A false return skips super, so no template blocks are placed.
-            if (!StructureUtils.isStructureOn(worldIn, this.field_186178_c.func_177977_b(), ((Block) (Object) RegistryHandler.MARS_ROCK.get()).func_176223_P())) return false;
+            if (!StructureUtils.isStructureOn(worldIn, this.field_186178_c.func_177977_b(), ((Block) (Object) RegistryHandler.MARS_ROCK.get()).func_176223_P())) {
+                this.field_186178_c = originalPos;
+                return false;
+            }
 
             boolean superReturn = super.func_225577_a_(worldIn, chunkGenIn, rand, mutableBB, chunkPos);
+            this.field_186178_c = originalPos;
             return superReturn;
         }
 
