@@ -25,8 +25,8 @@ import net.minecraft.world.gen.feature.template.TemplateManager;
 public class UKCampPiece
 {
     /**
-     * Same flow as SlaveMinesPiece, plus a check on the unraised position and three accepted
-     * ground blocks.
+     * Same flow as SlaveMinesPiece, plus a water check on the sampled surface block and three
+     * accepted ground blocks.
      */
     public static class Piece extends TemplateStructurePiece {
         public Piece(TemplateManager templateMgr, CompoundNBT nbt) {
@@ -55,11 +55,6 @@ public class UKCampPiece
 
         @Override
         public boolean func_225577_a_(IWorld worldIn, ChunkGenerator<?> chunkGenIn, Random rand, MutableBoundingBox mutableBB, ChunkPos chunkPos) {
-            // This runs before the height is added, so it tests the constructor position, not the
-            // surface. == compares states, so only that block's default state is refused; its
-            // other states pass.
-            if (worldIn.func_180495_p(this.field_186178_c) == Blocks.field_150355_j.func_176223_P())
-                return false;
             
             PlacementSettings placementsettings = (new PlacementSettings()).func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_207665_a(BlockPos.field_177992_a).func_215222_a(BlockIgnoreStructureProcessor.field_215204_a);
             
@@ -69,14 +64,23 @@ public class UKCampPiece
 
             // Raise the piece to the surface height and only place it on the allowed ground blocks
             int strucHeight = worldIn.func_201676_a(Heightmap.Type.WORLD_SURFACE_WG, blockpos1.func_177958_n(), blockpos1.func_177952_p());
-            // Adds to y rather than setting it: -1 with surface 70 ends at 69. The change stays
-            // even when the next check fails.
-            this.field_186178_c = this.field_186178_c.func_177982_a(0, strucHeight, 0);
+            // Tests the surface block of the sampled column. == compares states, so only that
+            // block's default state is refused; its other states pass.
+            if (worldIn.func_180495_p(new BlockPos(blockpos1.func_177958_n(), strucHeight - 1, blockpos1.func_177952_p())) == Blocks.field_150355_j.func_176223_P())
+                return false;
+            // Adds to y rather than setting it: -1 with surface 70 ends at 69. The constructor
+            // position is put back before returning.
+            BlockPos origPos = this.field_186178_c;
+            this.field_186178_c = origPos.func_177982_a(0, strucHeight, 0);
             // The block below the raised position is tested against the three listed default
             // states. A false return skips super, so nothing is placed.
-            if (!StructureUtils.isStructureOn(worldIn, this.field_186178_c.func_177977_b(), Blocks.field_196658_i.func_176223_P(), Blocks.field_150348_b.func_176223_P(), Blocks.field_150354_m.func_176223_P())) return false;
+            if (!StructureUtils.isStructureOn(worldIn, this.field_186178_c.func_177977_b(), Blocks.field_196658_i.func_176223_P(), Blocks.field_150348_b.func_176223_P(), Blocks.field_150354_m.func_176223_P())) {
+                this.field_186178_c = origPos;
+                return false;
+            }
 
             boolean superReturn = super.func_225577_a_(worldIn, chunkGenIn, rand, mutableBB, chunkPos);
+            this.field_186178_c = origPos;
             return superReturn;
         }
 
