@@ -77,9 +77,9 @@ public class CurativeSprayItem extends StandardToolItem {
             }
 
             // damage the item - needs to be inside this if statement or it will be damaged for nothing
-            context.func_195999_j().func_184614_ca().func_222118_a(1, context.func_195999_j(), (player) ->
+            context.func_195996_i().func_222118_a(1, context.func_195999_j(), (player) ->
             {
-                player.func_213334_d(context.func_195999_j().func_184600_cs());
+                player.func_213334_d(context.func_221531_n());
             });
         }
     }
