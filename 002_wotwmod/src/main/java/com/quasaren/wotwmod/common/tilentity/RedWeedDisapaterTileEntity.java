@@ -49,6 +49,9 @@ public class RedWeedDisapaterTileEntity extends BaseTileEntity implements ITicka
 	@Override
 	public void func_73660_a() 
 	{
+		if(field_145850_b.field_72995_K)
+			return;
+		
 		// Offsets range about -16 to 16 horizontally and -4 to 4 vertically. Only one position is
 		// tried per tick, so clearing an area is slow and random.
 		BlockPos point = field_174879_c.func_177963_a(MathUtils.randomDouble(-16, 16), MathUtils.randomDouble(-4, 4), MathUtils.randomDouble(-16, 16));
