@@ -129,7 +129,6 @@ public class WOTWMod
 		
 		IEventBus eventBus = FMLJavaModLoadingContext.get().getModEventBus();
 		WOTWStructures.DEFERRED_REGISTRY_STRUCTURE.register(eventBus);
-		eventBus.addListener(this::setup);
 		IEventBus forgeBus = MinecraftForge.EVENT_BUS;
 		// This listener and onBiomeLoadingEvent both run at HIGH priority on BiomeLoadingEvent.
 		// This one adds structures; the other adds spawns and decoration features.
