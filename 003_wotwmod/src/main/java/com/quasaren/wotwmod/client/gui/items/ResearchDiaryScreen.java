@@ -143,16 +143,16 @@ public class ResearchDiaryScreen extends Screen {
 
         this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 120, this.field_230709_l_ / 2 - 47, 20, 20, 0, 0, 20, 32, 64, (button) -> {
             NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(WOTWItems.ADVANCED_CRAFTING_TOOLS.get()), 10));
-        }, I18n.func_135052_a("Handle", new Object[0]), new ItemStack(WOTWItems.ADVANCED_CRAFTING_TOOLS.get()), 10, 1, this));
+        }, I18n.func_135052_a("Crafting Tools", new Object[0]), new ItemStack(WOTWItems.ADVANCED_CRAFTING_TOOLS.get()), 10, 1, this));
 
         this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 85, this.field_230709_l_ / 2 - 47, 20, 20, 0, 0, 20, 32, 64, (button) -> {
             NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(WOTWItems.VEHICLE_PARTS.get()), 30));
-        }, I18n.func_135052_a("Handle", new Object[0]), new ItemStack(WOTWItems.VEHICLE_PARTS.get()), 30, 1, this));
+        }, I18n.func_135052_a("Vehicle Parts", new Object[0]), new ItemStack(WOTWItems.VEHICLE_PARTS.get()), 30, 1, this));
 
         // Level 2 row at centre minus 5, below the "Level 2" heading at minus 15.
         this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 190, this.field_230709_l_ / 2 - 5, 20, 20, 0, 0, 20, 32, 64, (button) -> {
             NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(WOTWItems.ADVANCED_ARMOUR_CRAFTING_TOOLS.get()), 20));
-        }, I18n.func_135052_a("Handle", new Object[0]), new ItemStack(WOTWItems.ADVANCED_ARMOUR_CRAFTING_TOOLS.get()), 20, 2, this));
+        }, I18n.func_135052_a("Armour Crafting Tools", new Object[0]), new ItemStack(WOTWItems.ADVANCED_ARMOUR_CRAFTING_TOOLS.get()), 20, 2, this));
 
         this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 155, this.field_230709_l_ / 2 - 5, 20, 20, 0, 0, 20, 32, 64, (button) -> {
             NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(WOTWItems.TUNGSTEN_HANDLE.get()), 64));
@@ -169,11 +169,11 @@ public class ResearchDiaryScreen extends Screen {
 
         this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 120, this.field_230709_l_ / 2 + 35, 20, 20, 0, 0, 20, 32, 64, (button) -> {
             NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(WOTWItems.CURATIVE_SPRAY.get()), 32));
-        }, I18n.func_135052_a("Warp", new Object[0]), new ItemStack(WOTWItems.CURATIVE_SPRAY.get()), 32, 3, this));
+        }, I18n.func_135052_a("Curative Spray", new Object[0]), new ItemStack(WOTWItems.CURATIVE_SPRAY.get()), 32, 3, this));
 
         this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 85, this.field_230709_l_ / 2 + 35, 20, 20, 0, 0, 20, 32, 64, (button) -> {
             NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(WOTWItems.INVASION_SCRAMBLER.get()), 32));
-        }, I18n.func_135052_a("Warp", new Object[0]), new ItemStack(WOTWItems.INVASION_SCRAMBLER.get()), 32, 3, this));
+        }, I18n.func_135052_a("Invasion Scrambler", new Object[0]), new ItemStack(WOTWItems.INVASION_SCRAMBLER.get()), 32, 3, this));
         super.func_231160_c_();
     }
 
