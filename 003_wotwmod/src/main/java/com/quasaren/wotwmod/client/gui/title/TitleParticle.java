@@ -43,11 +43,11 @@ public class TitleParticle {
 		// Push and pop keep this particle's transforms from leaking into later drawing.
 		s.func_227860_a_();
 		// The sine lies between -1 and 1, so the sway is up to 10 pixels either side.
-		s.func_227861_a_(offset * 10F, 0, 0);
+		s.func_227861_a_(this.x + 8 + offset * 10F, this.y + 8, 0);
 		s.func_227863_a_(Vector3f.field_229182_e_.func_229187_a_(this.rot));
 		s.func_227862_a_(0.8F, 0.8F, 0.8F);
 		mc.func_110434_K().func_110577_a(loc);
-		AbstractGui.func_238463_a_(s, this.x, this.y, 0.0F, 0.0F, 16, 16, 16, 16);
+		AbstractGui.func_238463_a_(s, -8, -8, 0.0F, 0.0F, 16, 16, 16, 16);
 		s.func_227865_b_();
 	}
 }
