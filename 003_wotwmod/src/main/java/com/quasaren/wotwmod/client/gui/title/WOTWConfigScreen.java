@@ -392,16 +392,20 @@ public class WOTWConfigScreen extends Screen {
 
 
     /**
-     * Each key press goes to all three text fields before the screen's own handling; their return
-     * values are ignored and only super's result is returned.
+     * Each key press goes to the screen's own handling first; only if that leaves it unhandled is
+     * it passed to all three text fields, whose return values are ignored, and super's result is
+     * returned.
      */
     @Override
     public boolean func_231046_a_(int p_keyPressed_1_, int p_keyPressed_2_, int p_keyPressed_3_) {
-        redweedSpreadAmount.func_231046_a_(p_keyPressed_1_, p_keyPressed_2_,p_keyPressed_3_);
-        miningTNTRange.func_231046_a_(p_keyPressed_1_, p_keyPressed_2_,p_keyPressed_3_);
-        martianBlastRadius.func_231046_a_(p_keyPressed_1_, p_keyPressed_2_,p_keyPressed_3_);
+        boolean handled = super.func_231046_a_(p_keyPressed_1_, p_keyPressed_2_,p_keyPressed_3_);
+        if (!handled) {
+            redweedSpreadAmount.func_231046_a_(p_keyPressed_1_, p_keyPressed_2_,p_keyPressed_3_);
+            miningTNTRange.func_231046_a_(p_keyPressed_1_, p_keyPressed_2_,p_keyPressed_3_);
+            martianBlastRadius.func_231046_a_(p_keyPressed_1_, p_keyPressed_2_,p_keyPressed_3_);
+        }
 
-        return super.func_231046_a_(p_keyPressed_1_, p_keyPressed_2_,p_keyPressed_3_);
+        return handled;
     }
 
     /**
