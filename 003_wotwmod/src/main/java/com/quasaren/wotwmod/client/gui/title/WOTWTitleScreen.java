@@ -84,6 +84,7 @@ public class WOTWTitleScreen extends Screen {
 		try {
 			ScorpionUpdater.fetchUpdateJSON();
 			LATEST_UPDATE = ScorpionUpdater.updateData.friendly_name;
+			failedToConnect = false;
 		} catch (Exception e) {
 			failedToConnect = true;
 			LATEST_UPDATE = "Unable to connect";
@@ -110,7 +111,7 @@ public class WOTWTitleScreen extends Screen {
 		int logoY = this.field_230709_l_ / 4 + 48;
 		// 20x20 close button held 4 pixels in from the top-right corner.
 		close = this.func_230480_a_(new Button(this.field_230708_k_ - 24, 4, 20, 20, new StringTextComponent("X"), (button) -> {
-			Minecraft.func_71410_x().close();
+			Minecraft.func_71410_x().func_71400_g();
 		}));
 
 		this.func_230480_a_(new Button(this.field_230708_k_ / 2 - 100, (logoY + 20), 200, 20, new TranslationTextComponent("menu.singleplayer"), (p_213089_1_) -> {
@@ -136,7 +137,7 @@ public class WOTWTitleScreen extends Screen {
 
 		this.func_230480_a_(new ImageButton(this.field_230708_k_ / 2 - 40, logoY + 64 + 27, 20, 20, 0, 0, 20, MENU_SWD_LOGO, 32, 64, (p_213088_1_) -> {
 			Util.func_110647_a().func_195640_a("https://team-site.example");
-		}, new TranslationTextComponent("narrator.button.accessibility")));
+		}, new TranslationTextComponent("chat.link.open")));
 
 		Button swdbutton = null;
 		swdbutton = this.func_230480_a_(new Button(this.field_230708_k_ / 2 - 100, this.field_230709_l_ / 4 + 116, 200, 20, new TranslationTextComponent("fml.menu.mods"), (p_213091_1_) -> {
@@ -145,7 +146,7 @@ public class WOTWTitleScreen extends Screen {
 
 		this.func_230480_a_(new ImageButton(this.field_230708_k_ / 2 - 9, logoY + 64 + 27, 20, 20, 0, 0, 20, MENU_OPTIONS_LOGO, 32, 64, (p_213088_1_) -> {
 			this.field_230706_i_.func_147108_a(new OptionsScreen(this, this.field_230706_i_.field_71474_y));
-		}, new TranslationTextComponent("narrator.button.accessibility")));
+		}, new TranslationTextComponent("menu.options")));
 
 		Button optionsbutton = null;
 		optionsbutton = this.func_230480_a_(new Button(this.field_230708_k_ / 2 - 100, this.field_230709_l_ / 4 + 116, 200, 20, new TranslationTextComponent("fml.menu.mods"), (p_213091_1_) -> {
@@ -153,7 +154,7 @@ public class WOTWTitleScreen extends Screen {
 
 		this.func_230480_a_(new ImageButton(this.field_230708_k_ / 2 - 70, logoY + 64 + 27, 20, 20, 0, 0, 20, MENU_WIKI_LOGO, 32, 64, (p_213088_1_) -> {
 			Util.func_110647_a().func_195640_a("https://wiki.example/Main_Page");
-		}, new TranslationTextComponent("narrator.button.accessibility")));
+		}, new TranslationTextComponent("chat.link.open")));
 
 		Button wikibutton = null;
 		wikibutton = this.func_230480_a_(new Button(this.field_230708_k_ / 2 - 100, this.field_230709_l_ / 4 + 116, 200, 20, new TranslationTextComponent("fml.menu.mods"), (p_213091_1_) -> {
@@ -161,7 +162,7 @@ public class WOTWTitleScreen extends Screen {
 
 		this.func_230480_a_(new ImageButton(this.field_230708_k_ / 2 + 50, logoY + 64 + 27, 20, 20, 0, 0, 20, MENU_DISCORD_LOGO, 32, 64, (p_213088_1_) -> {
 			Util.func_110647_a().func_195640_a("https://invite.example/community");
-		}, new TranslationTextComponent("narrator.button.accessibility")));
+		}, new TranslationTextComponent("chat.link.open")));
 
 		Button discordbutton = null;
 		discordbutton = this.func_230480_a_(new Button(this.field_230708_k_ / 2 - 100, this.field_230709_l_ / 4 + 116, 200, 20, new TranslationTextComponent("fml.menu.mods"), (p_213091_1_) -> {
@@ -208,7 +209,7 @@ public class WOTWTitleScreen extends Screen {
 			this.particles.get(scroll).tick();
 			particles.get(scroll).render(stack, this.field_230706_i_);
 			if (particles.get(scroll).killMe) {
-				particles.remove(scroll);
+				particles.remove(scroll--);
 			}
 		}
 		Minecraft.func_71410_x().field_71466_p.func_238405_a_(stack, "Minecraft by Mojang Studios", 8.0F, 18.0F, -1);
@@ -244,9 +245,8 @@ public class WOTWTitleScreen extends Screen {
 
 
 		super.func_230430_a_(stack, mouseX, mouseY, partialTicks);
-		// failedToConnect is static and set only by the constructor's catch block. Nothing in this
-		// class clears it, so after one failed fetch every later title screen shows the offline
-		// message.
+		// failedToConnect is static; the constructor sets it when the fetch fails and clears it
+		// when a later fetch succeeds, so the offline message follows the latest fetch.
 		if (!failedToConnect) {
 			// This literal must match the version string drawn at the top left. If one is changed
 			// without the other, an up-to-date client reports an update.
