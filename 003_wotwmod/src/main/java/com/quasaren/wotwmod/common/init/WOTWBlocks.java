@@ -865,7 +865,7 @@ public class WOTWBlocks {
 
     public static final RegistryObject<Item> SLUG_ROCK_ITEM = WOTWContent.ITEMS.register("slug_rock", () -> new ItemBaseBlock(SLUG_ROCK.get(), WOTWTabs.TAB_BLOCKS, "Slimy"));
     public static final RegistryObject<Item> SLUG_ROCK_STAIRS_ITEM = WOTWContent.ITEMS.register("slug_rock_stairs",() -> new ItemBaseBlock(SLUG_ROCK_STAIRS.get(),WOTWTabs.TAB_MARS));
-    public static final RegistryObject<Item> REDWEED_WOOD_STAIRS_ITEM = WOTWContent.ITEMS.register("redweed_wood_stairs",() -> new ItemBaseBlock(REDWEED_WOOD_STAIRS.get(),WOTWTabs.TAB_BLOCKS));
+    public static final RegistryObject<Item> REDWEED_WOOD_STAIRS_ITEM = WOTWContent.ITEMS.register("redweed_wood_stairs",() -> new ItemBaseBlock(REDWEED_WOOD_STAIRS.get(),WOTWTabs.TAB_MARS));
     public static final RegistryObject<Item> SLUG_ROCK_SLAB_ITEM = WOTWContent.ITEMS.register("slug_rock_slab",() -> new ItemBaseBlock(SLUG_ROCK_SLAB.get(),WOTWTabs.TAB_MARS));
     public static final RegistryObject<Item> MARTIAN_CHEESE_BLOCK_ITEM = WOTWContent.ITEMS.register("martian_cheese_block", () -> new ItemBaseBlock(MARTIAN_CHEESE_BLOCK.get(), WOTWTabs.TAB_MARS));
 
