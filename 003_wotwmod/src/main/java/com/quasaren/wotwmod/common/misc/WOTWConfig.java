@@ -54,7 +54,7 @@ public class WOTWConfig {
             redweed_spread_enabled = builder.comment("Enables and disables the spreading of all redweed blocks (Default: True)").translation("wotwmod.config.redwedspread").worldRestart().define("redweed_spread", true);
             redweed_rarity = builder.comment("The higher this value, the slower redweed spreads (Default: 300)").translation("wotwmod.config.redweed_spread").worldRestart().defineInRange("redweedspread", 300, 30, 100000);
 
-            martian_light_level_spawn = builder.comment("Configures the light level martians can spawn in 0.5 is daylight (Default: 0.5)").translation("wotwmod.config.redwedspread").worldRestart().defineInRange("martian_light_level_spawn", 0.5D, 0.0D, 1.0D);
+            martian_light_level_spawn = builder.comment("Configures the light level martians can spawn in 0.5 is daylight (Default: 0.5)").translation("wotwmod.config.martian_light_level_spawn").worldRestart().defineInRange("martian_light_level_spawn", 0.5D, 0.0D, 1.0D);
 
             vanilla_mobs = builder.comment("Configures whether hostile vanilla mobs will spawn naturally (Default: True)").translation("wotwmod.config.vanilla_mobs").worldRestart().define("vanilla_mobs", true);
             tree_fell = builder.comment("Tree capitator style tree cutting (only on y axis) off by default (Default: False)").translation("wotwmod.config.tree_fell").worldRestart().define("tree_fell", false);
@@ -75,7 +75,7 @@ public class WOTWConfig {
 
             martian_explosion_radius = builder.comment("Changes the blast radius of martian laser impacts (Default: 1)").translation("wotwmod.config.martian_explosion_radius").worldRestart().defineInRange("martian_explosion_radius", 1, 1, 100);
             destruction = builder.comment("Toggles martians actually blowing stuff up (Default: True)").translation("wotwmod.config.destruction").worldRestart().define("destruction", true);
-            scalper_pickup = builder.comment("Toggle if scalpers can actually pickup blocks (Default: True)").translation("wotwmod.config.destruction").worldRestart().define("scalper_pickup", true);
+            scalper_pickup = builder.comment("Toggle if scalpers can actually pickup blocks (Default: True)").translation("wotwmod.config.scalper_pickup").worldRestart().define("scalper_pickup", true);
             builder.pop();
         }
     }
