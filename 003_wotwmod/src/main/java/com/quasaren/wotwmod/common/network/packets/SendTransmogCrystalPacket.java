@@ -14,17 +14,17 @@ import net.minecraftforge.fml.network.NetworkEvent;
 
 public class SendTransmogCrystalPacket {
 
-    private static ItemStack item;
+    private ItemStack item;
     private BlockPos pos;
 
     public SendTransmogCrystalPacket(BlockPos pos, ItemStack item) {
         this.pos = pos;
-        SendTransmogCrystalPacket.item = item;
+        this.item = item;
     }
 
     public static void encode(SendTransmogCrystalPacket msg, PacketBuffer buf) {
         buf.func_179255_a(msg.pos);
-        buf.func_150788_a(item);
+        buf.func_150788_a(msg.item);
     }
 
     public static SendTransmogCrystalPacket decode(PacketBuffer buf) {
@@ -33,13 +33,15 @@ public class SendTransmogCrystalPacket {
 
     public static void handle(SendTransmogCrystalPacket msg, Supplier<NetworkEvent.Context> ctx) {
         ctx.get().enqueueWork(() -> {
-            if(ctx.get().getNetworkManager().getDirection() == PacketDirection.CLIENTBOUND) {
+            if(ctx.get().getNetworkManager().getDirection() == PacketDirection.SERVERBOUND) {
 
                 ServerWorld world = ctx.get().getSender().func_71121_q();
+                if(ctx.get().getSender().func_70092_e(msg.pos.func_177958_n() + 0.5D, msg.pos.func_177956_o() + 0.5D, msg.pos.func_177952_p() + 0.5D) > 64.0D) return;
                 TileEntity te = world.func_175625_s(msg.pos);
+                if(!(te instanceof MartianTransmogrifierTileEntity)) return;
 
                 MartianTransmogrifierTileEntity mtte = (MartianTransmogrifierTileEntity) te;
-                mtte.workingItem = item.func_77973_b();
+                mtte.workingItem = msg.item.func_77973_b();
             }
         });
         ctx.get().setPacketHandled(true);
