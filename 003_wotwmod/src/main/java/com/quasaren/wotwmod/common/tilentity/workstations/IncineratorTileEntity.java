@@ -117,20 +117,23 @@ public class IncineratorTileEntity extends TileEntity implements ITickableTileEn
                 if(!this.field_145850_b.field_72995_K) {
                     // Fuel is checked again here, and an unmapped input, or a missing fuel item,
                     // gives ash.
+                    ItemStack remainder;
                     if(this.itemProcess.containsKey(this.inventory.getStackInSlot(INPUT_SLOT).func_77973_b()) && !this.inventory.getStackInSlot(FUEL_SLOT).func_190926_b()) {
-                        this.inventory.insertItem(OUTPUT_SLOT, new ItemStack(this.itemProcess.get(this.inventory.getStackInSlot(INPUT_SLOT).func_77973_b())), false);
+                        remainder = this.inventory.insertItem(OUTPUT_SLOT, new ItemStack(this.itemProcess.get(this.inventory.getStackInSlot(INPUT_SLOT).func_77973_b())), false);
                     }else {
-                        this.inventory.insertItem(OUTPUT_SLOT, new ItemStack(WOTWItems.ASH.get()), false);
+                        remainder = this.inventory.insertItem(OUTPUT_SLOT, new ItemStack(WOTWItems.ASH.get()), false);
                     }
 
                     // Fuel is used up with a 1 in 10 chance per completed item, so one fuel item
                     // lasts about 10 items on average.
-                    if(!this.field_145850_b.field_72995_K && this.field_145850_b.field_73012_v.nextInt(10) == 1) {
+                    if(remainder.func_190926_b() && !this.field_145850_b.field_72995_K && this.field_145850_b.field_73012_v.nextInt(10) == 1) {
                         this.inventory.getStackInSlot(FUEL_SLOT).func_190918_g(1);
                     }
 
                     // Exactly one input item is consumed per completed cycle.
-                    this.inventory.getStackInSlot(INPUT_SLOT).func_190918_g(1);
+                    if(remainder.func_190926_b()) {
+                        this.inventory.getStackInSlot(INPUT_SLOT).func_190918_g(1);
+                    }
                 }
             }
 
