@@ -52,24 +52,26 @@ public class ResearchTableTileEntity extends TileEntity implements ITickableTile
         ItemStack input = this.inventory.getStackInSlot(INPUT_SLOT).func_77946_l();
         ItemStack result = this.getResult(input);
 
-        // getResult returns the input unchanged, so this needs a non-empty input that would fit
-        // whole into the output slot. The input itself is never moved there.
+        // getResult returns the input unchanged, so this needs a non-empty input and room for one
+        // research paper in the output slot. The input itself is never moved there.
         if(!result.func_190926_b()) {
-            boolean canInsertResultIntoOutput = this.inventory.insertItem(OUTPUT_SLOT, result, true).func_190926_b();
+            boolean canInsertResultIntoOutput = this.inventory.insertItem(OUTPUT_SLOT, new ItemStack(WOTWItems.RESEARCH.get()), true).func_190926_b();
             if (canInsertResultIntoOutput) {
                 // A DiaryItem that has a tag is required, since the tag is read below.
                 if(this.inventory.getStackInSlot(BOOK_SLOT).func_77973_b() instanceof DiaryItem && this.inventory.getStackInSlot(BOOK_SLOT).func_77942_o()) {
 
                     // The key is the input's func_77977_a string. An item not yet recorded under
                     // that key adds one research item.
-                    if(!this.inventory.getStackInSlot(BOOK_SLOT).func_77978_p().func_74767_n(this.inventory.getStackInSlot(INPUT_SLOT).func_77977_a())) {
+                    if(!this.field_145850_b.field_72995_K && !this.inventory.getStackInSlot(BOOK_SLOT).func_77978_p().func_74767_n(this.inventory.getStackInSlot(INPUT_SLOT).func_77977_a())) {
                         this.inventory.insertItem(OUTPUT_SLOT, new ItemStack(WOTWItems.RESEARCH.get()), false);
                     }
 
                     // Items with a container item are swapped for that container and are not
                     // recorded.
                     if (input.hasContainerItem()) {
-                        this.inventory.setStackInSlot(INPUT_SLOT, input.getContainerItem());
+                        ItemStack container = input.getContainerItem();
+                        container.func_190920_e(input.func_190916_E());
+                        this.inventory.setStackInSlot(INPUT_SLOT, container);
                     } else {
                         if(!this.inventory.getStackInSlot(BOOK_SLOT).func_77978_p().func_74767_n(this.inventory.getStackInSlot(INPUT_SLOT).func_77977_a())) {
                             // A first sighting consumes one input with a 1 in 4 chance, and only
@@ -83,7 +85,9 @@ public class ResearchTableTileEntity extends TileEntity implements ITickableTile
 
                         // Marking the key true makes later ticks skip both the research item and
                         // the consume roll for this item.
-                        this.inventory.getStackInSlot(BOOK_SLOT).func_77978_p().func_74757_a(this.inventory.getStackInSlot(INPUT_SLOT).func_77977_a(), true);
+                        if(!this.field_145850_b.field_72995_K) {
+                            this.inventory.getStackInSlot(BOOK_SLOT).func_77978_p().func_74757_a(this.inventory.getStackInSlot(INPUT_SLOT).func_77977_a(), true);
+                        }
 
                         // Writes the possibly shrunk copy back into the input slot.
                         this.inventory.setStackInSlot(INPUT_SLOT, input);
