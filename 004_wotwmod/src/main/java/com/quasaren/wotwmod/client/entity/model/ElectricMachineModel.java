@@ -304,7 +304,7 @@ public class ElectricMachineModel<T extends ElectricMachineEntity> extends Entit
 		setRotationAngle(ElectricBeams2, 0.0F, 0.1309F, 0.0F);
 		ElectricBeams2.func_78784_a(168, 0).func_228303_a_(-2.5F, -49.5F, 0.0F, 5.0F, 5.0F, 80.0F, 0.0F, false);
 		ElectricBeams2.func_78784_a(168, 0).func_228303_a_(-2.5F, -25.5F, 0.0F, 5.0F, 5.0F, 80.0F, 0.0F, false);
-		ElectricBeams2.func_78784_a(180, 0).func_228303_a_(-10.5F, -44.5F, 0.0F, 19.0F, 19.0F, 14.0F, 0.0F, false);
+		ElectricBeams2.func_78784_a(180, 0).func_228303_a_(-9.5F, -44.5F, 0.0F, 19.0F, 19.0F, 14.0F, 0.0F, false);
 
 		ElectricBeams1 = new ModelRenderer(this);
 		ElectricBeams1.func_78793_a(62.0F, 0.0F, 0.0F);
