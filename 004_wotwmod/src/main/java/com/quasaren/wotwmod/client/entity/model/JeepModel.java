@@ -77,9 +77,9 @@ public class JeepModel<T extends JeepEntity> extends EntityModel<T> {
 	@Override
 	public void func_225597_a_(T entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
 			float headPitch) {
-		// This grows by 0.3 rad (about 17 degrees) on every call, driving or not, so one turn
-		// takes about 21 calls; it follows the call count, not ageInTicks.
-		fanRot = (float) (fanRot + 0.3);
+		// This grows by 0.3 rad (about 17 degrees) per tick, driving or not, so one turn
+		// takes about 21 ticks; it follows ageInTicks, not the call count.
+		fanRot = ageInTicks * 0.3F;
 		// Wheels are only updated while driving; otherwise they keep their last angle and jump to
 		// the current fanRot when driving resumes.
 		if(entityIn.driving) {
