@@ -132,9 +132,11 @@ public class ModelPlane <T extends PlaneEntity>extends EntityModel<T> {
 	public void func_225597_a_(T entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		// Spin the propeller while the plane has a rider
 		if(entityIn.func_184207_aI()){
-			// Adds one radian (about 57 degrees) per call and is never reset. The angle keeps
-			// growing while ridden and holds still once there is no rider.
-			propeller.field_78808_h+=1;
+			// Turns one radian (about 57 degrees) per tick of this entity's age. Without a rider
+			// the propeller rests at its starting angle.
+			propeller.field_78808_h = 2.7519F + ageInTicks;
+		} else {
+			propeller.field_78808_h = 2.7519F;
 		}
 	}
 
