@@ -78,11 +78,13 @@ public class TankModel<T extends TankEntity> extends EntityModel<T> {
 
 	@Override
 	public void func_225597_a_(T entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-		// When null, the turret keeps its last angle. Example: yaw 90 gives 4.5 degrees, about
+		// When null, the turret returns to its rest angle. Example: yaw 90 gives 4.5 degrees, about
 		// 0.0785 rad; the yaw is not wrapped first.
 		if (entityIn.func_184179_bs() != null) {
 			// Turret follows the driver's yaw, scaled down to a twentieth
 			this.Cockpit.field_78796_g = entityIn.func_184179_bs().field_70177_z * ((float) Math.PI / 180 * 0.05f);
+		} else {
+			this.Cockpit.field_78796_g = 0.0F;
 		}
 	}
 }
