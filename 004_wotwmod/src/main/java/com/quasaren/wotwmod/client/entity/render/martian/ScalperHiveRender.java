@@ -48,9 +48,11 @@ public class ScalperHiveRender extends MobRenderer<ScalperHiveEntity, ScalperHiv
     @Override
     public void func_225623_a_(ScalperHiveEntity entityIn, float entityYaw, float partialTicks, MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn) {
         Minecraft.func_71410_x().func_175602_ab();
-        // This runs before super and outside the push/pop pair below, so it doubles everything
+        // This runs before super, inside an outer push/pop pair around super and outside the
+        // push/pop pair below, so it doubles everything
         // super draws, about the entity origin. Only the drawn size changes; the entity's
         // collision box stays the same.
+        matrixStackIn.func_227860_a_();
         matrixStackIn.func_227862_a_(2,2,2);
 
         matrixStackIn.func_227860_a_();
@@ -64,6 +66,7 @@ public class ScalperHiveRender extends MobRenderer<ScalperHiveEntity, ScalperHiv
         // This must stay after the scale call above, or the model would be drawn at its normal
         // size.
         super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);
+        matrixStackIn.func_227865_b_();
     }
 
     private static void addVertex(IVertexBuilder builder, Matrix4f positionMatrix, Matrix3f normalMatrix, float x, float y, float z, int red, int green, int blue, float tx, float ty) {
