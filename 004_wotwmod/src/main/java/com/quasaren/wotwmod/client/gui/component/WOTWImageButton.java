@@ -77,7 +77,7 @@ public class WOTWImageButton extends Button
         }
 
         // Hidden until the held diary reaches the required level
-        if(this.reqLevel > Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77978_p().func_74762_e("Level"))
+        if(this.reqLevel > (Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77942_o() ? Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77978_p().func_74762_e("Level") : 0))
         {
             this.field_230694_p_ = false;
         }

@@ -149,10 +149,10 @@ public class ResearchDiaryScreen extends Screen {
       }, I18n.func_135052_a("Green compound", new Object[0]), new ItemStack(WOTWItems.GREEN_COMPOUND.get()), 4, 0, this, 1));
       this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 + 55, this.field_230709_l_ / 2 - 20, 20, 20, 0, 0, 20, 32, 64, (p_213059_1_) -> {
          NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(WOTWItems.BLUE_COMPOUND.get())  , 8));
-      }, I18n.func_135052_a("GRK", new Object[0]), new ItemStack(WOTWItems.BLUE_COMPOUND.get()), 8, 0, this, 1));
+      }, I18n.func_135052_a("Blue compound", new Object[0]), new ItemStack(WOTWItems.BLUE_COMPOUND.get()), 8, 0, this, 1));
       this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 + 120, this.field_230709_l_ / 2 - 20, 20, 20, 0, 0, 20, 32, 64, (p_213059_1_) -> {
          NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(WOTWItems.RED_COMPOUND.get())  , 24));
-      }, I18n.func_135052_a("GRK", new Object[0]), new ItemStack(WOTWItems.RED_COMPOUND.get()), 24, 0, this, 1));
+      }, I18n.func_135052_a("Red compound", new Object[0]), new ItemStack(WOTWItems.RED_COMPOUND.get()), 24, 0, this, 1));
 
       //Level 1
       this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 180, this.field_230709_l_ / 2 - 75, 20, 20, 0, 0, 20, 32, 64, (p_213059_1_) -> {
@@ -163,15 +163,15 @@ public class ResearchDiaryScreen extends Screen {
       }, I18n.func_135052_a("Handle", new Object[0]), new ItemStack(WOTWItems.URANIUM_HANDLE.get()), 35, 1, this, 2));
       this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 180, this.field_230709_l_ / 2 + 20, 20, 20, 0, 0, 20, 32, 64, (p_213059_1_) -> {
          NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(WOTWItems.ADVANCED_CRAFTING_TOOLS.get())  , 10));
-      }, I18n.func_135052_a("Handle", new Object[0]), new ItemStack(WOTWItems.ADVANCED_CRAFTING_TOOLS.get()), 10, 1, this, 2));
+      }, I18n.func_135052_a("Crafting Tools", new Object[0]), new ItemStack(WOTWItems.ADVANCED_CRAFTING_TOOLS.get()), 10, 1, this, 2));
       this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 180, this.field_230709_l_ / 2 + 65, 20, 20, 0, 0, 20, 32, 64, (p_213059_1_) -> {
          NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(WOTWItems.VEHICLE_PARTS.get())  , 30));
-      }, I18n.func_135052_a("Handle", new Object[0]), new ItemStack(WOTWItems.VEHICLE_PARTS.get()), 30, 1, this, 2));
+      }, I18n.func_135052_a("Vehicle Parts", new Object[0]), new ItemStack(WOTWItems.VEHICLE_PARTS.get()), 30, 1, this, 2));
 
       //Level 2
       this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 180, this.field_230709_l_ / 2 - 75, 20, 20, 0, 0, 20, 32, 64, (p_213059_1_) -> {
          NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(WOTWItems.ADVANCED_ARMOUR_CRAFTING_TOOLS.get())  , 20));
-      }, I18n.func_135052_a("Handle", new Object[0]), new ItemStack(WOTWItems.ADVANCED_ARMOUR_CRAFTING_TOOLS.get()), 20, 2, this, 3));
+      }, I18n.func_135052_a("Armour Crafting Tools", new Object[0]), new ItemStack(WOTWItems.ADVANCED_ARMOUR_CRAFTING_TOOLS.get()), 20, 2, this, 3));
       this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 180, this.field_230709_l_ / 2 - 30, 20, 20, 0, 0, 20, 32, 64, (p_213059_1_) -> {
          NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(WOTWItems.TUNGSTEN_HANDLE.get())  , 64));
       }, I18n.func_135052_a("Tungsten Handle", new Object[0]), new ItemStack(WOTWItems.TUNGSTEN_HANDLE.get()), 64, 2, this, 3));
@@ -184,10 +184,10 @@ public class ResearchDiaryScreen extends Screen {
       }, I18n.func_135052_a("Warp", new Object[0]), new ItemStack(WOTWItems.EARTH_WARP.get()), 64, 3, this, 4));
       this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 180, this.field_230709_l_ / 2 + 20, 20, 20, 0, 0, 20, 32, 64, (p_213059_1_) -> {
          NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(WOTWItems.CURATIVE_SPRAY.get())  , 32));
-      }, I18n.func_135052_a("Warp", new Object[0]), new ItemStack(WOTWItems.CURATIVE_SPRAY.get()), 32, 3, this, 4));
+      }, I18n.func_135052_a("Curative Spray", new Object[0]), new ItemStack(WOTWItems.CURATIVE_SPRAY.get()), 32, 3, this, 4));
       this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 180, this.field_230709_l_ / 2 + 65, 20, 20, 0, 0, 20, 32, 64, (p_213059_1_) -> {
          NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(WOTWItems.INVASION_SCRAMBLER.get())  , 32));
-      }, I18n.func_135052_a("Warp", new Object[0]), new ItemStack(WOTWItems.INVASION_SCRAMBLER.get()), 32, 3, this, 4));
+      }, I18n.func_135052_a("Invasion Scrambler", new Object[0]), new ItemStack(WOTWItems.INVASION_SCRAMBLER.get()), 32, 3, this, 4));
 
       // Runs after all buttons are added.
       super.func_231160_c_();
@@ -212,7 +212,7 @@ public class ResearchDiaryScreen extends Screen {
       {
          // Reads the "Level" value from the held item's tag. Values 0 to 3 each draw one progress
          // line; any other value draws none.
-         switch (Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77978_p().func_74762_e("Level")) {
+         switch (Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77942_o() ? Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77978_p().func_74762_e("Level") : 0) {
             case 0: {
                func_238471_a_(matrixStack, this.field_230712_o_, "[50] Diary Level 1 -> " + "[120] Diary Level 2 -> [150] Diary Level 3", this.field_230708_k_ / 2, this.field_230709_l_ / 2 + 105, -1);
                break;
