@@ -60,7 +60,8 @@ class ResearchDiaryTest
         assertTrue(shown.contains("Statistics"), shown.toString());
         assertTrue(shown.contains("Diary Level: 1/3"), shown.toString());
         assertTrue(shown.contains("Diary Prestige: 2"), shown.toString());
-        assertTrue(shown.contains("Objects researched: " + player.func_184614_ca().func_77978_p().func_186856_d()), shown.toString());
+        // owner, Level and prestige are not research
+        assertTrue(shown.contains("Objects researched: " + (player.func_184614_ca().func_77978_p().func_186856_d() - 3)), shown.toString());
         diary.func_231023_e_();
         assertTrue(render(diary).contains("8"), "the research total follows the inventory");
     }
