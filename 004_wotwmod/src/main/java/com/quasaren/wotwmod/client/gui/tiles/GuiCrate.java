@@ -25,6 +25,7 @@ public class GuiCrate extends ContainerScreen<CrateContainer>
     public GuiCrate(CrateContainer container, PlayerInventory playerInventory, ITextComponent title)
     {
         super(container, playerInventory, title);
+        this.field_147000_g = 256;
     }
 
     /**
