@@ -99,7 +99,7 @@ public class Minecraft
     }
 
     // Asked to shut the game: only recorded.
-    public void close()
+    public void func_71400_g()
     {
         closed = true;
     }

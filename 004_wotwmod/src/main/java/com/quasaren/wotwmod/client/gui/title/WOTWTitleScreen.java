@@ -92,10 +92,11 @@ public class WOTWTitleScreen extends Screen {
 
             LATEST_UPDATE = ScorpionUpdater.updateData.friendly_name;
             LATEST_UPDATE = TextFormatting.LIGHT_PURPLE + "WOTWMod Nightly Build - Bugs possible!";
+            failedToConnect = false;
 
         } catch (Exception e) {
-            // This flag is static and only set to true here, so after one failed fetch every later
-            // title screen shows the offline message.
+            // This flag is static; it is set to true here and cleared again when a later title
+            // screen's fetch succeeds.
             failedToConnect = true;
             LATEST_UPDATE = "Unable to connect";
             e.printStackTrace();
@@ -121,7 +122,7 @@ public class WOTWTitleScreen extends Screen {
 
         // The close button sits 4 px from the top and right edges.
         close = this.func_230480_a_(new Button(this.field_230708_k_ - 24, 4, 20, 20, new StringTextComponent(TextFormatting.BOLD + "X"), (button) -> {
-            Minecraft.func_71410_x().close();
+            Minecraft.func_71410_x().func_71400_g();
         }));
 
         // Singleplayer
@@ -151,7 +152,7 @@ public class WOTWTitleScreen extends Screen {
         // Open the team website
         this.func_230480_a_(new ImageButton(this.field_230708_k_ / 2 - 40, iconY + 64 + 27, 20, 20, 0, 0, 20, MENU_SWD_LOGO, 32, 64, (button) -> {
             Util.func_110647_a().func_195640_a("https://modteam.example");
-        }, new TranslationTextComponent("narrator.button.accessibility")));
+        }, new TranslationTextComponent("chat.link.open")));
 
         // Connect to the public server
         Button swdbutton = null;
@@ -162,17 +163,17 @@ public class WOTWTitleScreen extends Screen {
         // Open the Options
         this.func_230480_a_(new ImageButton(this.field_230708_k_ / 2 - 9, iconY + 64 + 27, 20, 20, 0, 0, 20, MENU_OPTIONS_LOGO, 32, 64, (button) -> {
             this.field_230706_i_.func_147108_a(new OptionsScreen(this, this.field_230706_i_.field_71474_y));
-        }, new TranslationTextComponent("narrator.button.accessibility")));
+        }, new TranslationTextComponent("menu.options")));
 
         // Open The Wiki
         this.func_230480_a_(new ImageButton(this.field_230708_k_ / 2 - 70, iconY + 64 + 27, 20, 20, 0, 0, 20, MENU_WIKI_LOGO, 32, 64, (button) -> {
             Util.func_110647_a().func_195640_a("https://wotw.fandom.com/wiki/WotW_Wiki");
-        }, new TranslationTextComponent("narrator.button.accessibility")));
+        }, new TranslationTextComponent("chat.link.open")));
 
         // Open Discord
         this.func_230480_a_(new ImageButton(this.field_230708_k_ / 2 + 50, iconY + 64 + 27, 20, 20, 0, 0, 20, MENU_DISCORD_LOGO, 32, 64, (button) -> {
             Util.func_110647_a().func_195640_a("https://discord.gg/INVITE_CODE");
-        }, new TranslationTextComponent("narrator.button.accessibility")));
+        }, new TranslationTextComponent("chat.link.open")));
     }
 
     private void connectToServer(ServerData server) {
@@ -235,7 +236,7 @@ public class WOTWTitleScreen extends Screen {
                 particles.get(k).tick();
                 particles.get(k).render(stack, this.field_230706_i_);
                 if (particles.get(k).killMe) {
-                    particles.remove(k);
+                    particles.remove(k--);
                 }
             }
         }
