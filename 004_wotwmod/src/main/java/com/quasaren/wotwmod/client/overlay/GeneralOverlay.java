@@ -74,9 +74,9 @@ public class GeneralOverlay extends Overlay
 			if(Minecraft.func_71410_x().field_71439_g.func_184614_ca() != null && !Minecraft.func_71410_x().field_71474_y.field_74330_P)
 			{
 				String tooltip = Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_200301_q().getString();
-				// The empty hand is detected by comparing the display name to "Air", so the name,
+				// The empty hand is detected by checking whether the held stack is empty, so the name,
 				// icon and count are skipped for it.
-				if(!tooltip.equals("Air") && WOTWConfig.CLIENT.item_overlay.get())
+				if(!Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_190926_b() && WOTWConfig.CLIENT.item_overlay.get())
 				{
 					// Right-aligned with an 8 px margin. For example, a 320 wide screen and a 60
 					// px name give x = 252.
@@ -124,7 +124,7 @@ public class GeneralOverlay extends Overlay
 			}
 			
 			// Diary Tooltip For Block Scanning
-			if(Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77973_b() instanceof DiaryItem && Minecraft.func_71410_x().field_71476_x.func_216346_c() == RayTraceResult.Type.BLOCK)
+			if(Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77973_b() instanceof DiaryItem && Minecraft.func_71410_x().field_71476_x != null && Minecraft.func_71410_x().field_71476_x.func_216346_c() == RayTraceResult.Type.BLOCK)
 			{
 				BlockRayTraceResult lookingAt = ((BlockRayTraceResult)Minecraft.func_71410_x().field_71476_x);
 				if(lookingAt != null)
