@@ -260,6 +260,12 @@ public class Block extends AbstractBlock implements IItemProvider
         entityIn.func_213293_j(entityIn.func_213322_ci().field_72450_a, 0.0D, entityIn.func_213322_ci().field_72449_c);
     }
 
+    /** Whether a comparator reads func_180641_l; no by default. */
+    public boolean func_149740_M(BlockState state)
+    {
+        return false;
+    }
+
     public int func_180641_l(BlockState blockState, World worldIn, BlockPos pos)
     {
         return 0;

@@ -109,6 +109,11 @@ public class AmmoPressBlock extends HorizontalBlock {
 	}
 	
 	@Override
+	public boolean func_149740_M(BlockState state) {
+		return true;
+	}
+
+	@Override
 	public int func_180641_l(BlockState blockState, World worldIn, BlockPos pos) {
         // Falls back to the base value when the tile entity is missing or of another type.
         TileEntity tileEntity = worldIn.func_175625_s(pos);
