@@ -36,6 +36,7 @@ import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.items.ItemHandlerHelper;
+import net.minecraftforge.items.ItemStackHandler;
 
 /**
  * Horizontal-facing crate whose tile entity holds the items. Its contents spill when it is
@@ -123,10 +124,15 @@ public class CrateBlock extends HorizontalBlock
 	}
 
 	@Override
+	public boolean func_149740_M(BlockState state) {
+		return true;
+	}
+
+	@Override
 	public int func_180641_l(BlockState blockState, World worldIn, BlockPos pos) {
 		TileEntity tileEntity = worldIn.func_175625_s(pos);
-		if (tileEntity instanceof IncineratorTileEntity) {
-			return ItemHandlerHelper.calcRedstoneFromInventory(((IncineratorTileEntity) tileEntity).inventory);
+		if (tileEntity instanceof TileEntityCrate) {
+			return ItemHandlerHelper.calcRedstoneFromInventory(new ItemStackHandler(((TileEntityCrate) tileEntity).func_190576_q()));
 		}
 		return super.func_180641_l(blockState, worldIn, pos);
 	}
