@@ -125,7 +125,7 @@ public class EarthPortalBlock extends StandardBlock implements IBlockTooltip {
 			if(mpe.activated) {
 				// The warp sound plays on both sides, before the server-only transfer.
 				entityIn.func_184185_a(WOTWSounds.SOUND_ITEM_WARP.get(), 0.5F, 1F);
-				if (!worldIn.field_72995_K) {
+				if (!worldIn.field_72995_K && entityIn instanceof ServerPlayerEntity) {
 					ServerPlayerEntity spe = (ServerPlayerEntity) entityIn;
 					// A player already in the overworld is not moved, and the portal stays
 					// activated.
