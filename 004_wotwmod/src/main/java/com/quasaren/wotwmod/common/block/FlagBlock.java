@@ -165,7 +165,7 @@ public class FlagBlock extends HorizontalBlock implements IBlockTooltip {
                 d = Direction.NORTH;
             }
             if (d == Direction.UP) {
-                d = Direction.UP;
+                d = Direction.NORTH;
             }
             // The world state is set before the tile is read. The tile's rotation field and its
             // "rotation" tag get the same func_185119_l value, only when the tile is a
