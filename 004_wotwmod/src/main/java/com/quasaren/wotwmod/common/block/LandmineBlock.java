@@ -50,7 +50,7 @@ public class LandmineBlock extends StandardBlock {
 			entityIn.func_213293_j(0,40,0);
 			// Placed at the block's minimum corner with strength 10. Example: pos (10, 64, -3)
 			// explodes at (10.0, 64.0, -3.0).
-			worldIn.func_217385_a(entityIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 10, Explosion.Mode.DESTROY);
+			worldIn.func_217385_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 10, Explosion.Mode.DESTROY);
 		}
 		
 	}
