@@ -47,7 +47,7 @@ public class MarsPortalBlock extends EarthPortalBlock {
 			if(mpe.activated) {
 				// The warp sound plays on both sides, before the server-only transfer.
 				entityIn.func_184185_a(WOTWSounds.SOUND_ITEM_WARP.get(), 0.5F, 1F);
-				if (!worldIn.field_72995_K) {
+				if (!worldIn.field_72995_K && entityIn instanceof ServerPlayerEntity) {
 					ServerPlayerEntity spe = (ServerPlayerEntity) entityIn;
 					// A player already on Mars is not moved, and the portal stays activated.
 					if (!spe.field_70170_p.func_234923_W_().equals(WOTWDims.MARS)) {
