@@ -143,7 +143,7 @@ public class MartianTeleporterBlock extends StandardBlock implements IBlockToolt
                 // target is no longer a teleporter.
                 mte.activated = false;
 
-                if(!worldIn.field_72995_K) {
+                if(!worldIn.field_72995_K && entityIn instanceof ServerPlayerEntity) {
                     ServerPlayerEntity spe = (ServerPlayerEntity) entityIn;
                     // The target pad is looked up in worldIn, so the player stays in worldIn too
                     // (a pad on Mars leads to a pad on Mars).
