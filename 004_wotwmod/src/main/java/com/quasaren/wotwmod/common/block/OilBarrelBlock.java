@@ -44,9 +44,8 @@ public class OilBarrelBlock extends Block
     // Explodes when fire sits directly on top
     @Override
     public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random rand) {
-        // Whole states are compared, so only the exact default state of that block triggers the
-        // blast. The same block with other property values does not.
-        if(worldIn.func_180495_p(pos.func_177984_a()) == Blocks.field_150480_ab.func_176223_P()) {
+        // Only the block is compared, so fire with any property values triggers the blast.
+        if(worldIn.func_180495_p(pos.func_177984_a()).func_177230_c() == Blocks.field_150480_ab) {
         	worldIn.func_217385_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 5, Explosion.Mode.DESTROY);
         }
  
