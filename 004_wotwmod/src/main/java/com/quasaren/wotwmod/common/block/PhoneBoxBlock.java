@@ -145,7 +145,7 @@ public class PhoneBoxBlock extends HorizontalBlock{
                 d = Direction.NORTH;
 
             if (d == Direction.UP)
-                d = Direction.UP;
+                d = Direction.NORTH;
 
 
             worldIn.func_175656_a(pos, state.func_206870_a(FACING, d));
