@@ -143,7 +143,7 @@ public class PoliceBoxBlock extends HorizontalBlock {
 			// DOWN is replaced, so the stored facing is never straight down.
 			if (facing == Direction.DOWN) facing = Direction.NORTH;
 
-			if (facing == Direction.UP) facing = Direction.UP;
+			if (facing == Direction.UP) facing = Direction.NORTH;
 
 			world.func_175656_a(pos, state.func_206870_a(FACING, facing));
 			// Read after the state change, so the rotation goes to the tile entity now at pos.
