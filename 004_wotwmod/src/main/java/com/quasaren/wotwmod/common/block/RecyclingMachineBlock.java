@@ -101,6 +101,11 @@ public class RecyclingMachineBlock extends HorizontalBlock {
         return this.func_176223_P().func_206870_a(field_185512_D, context.func_195992_f().func_176734_d());
     }
 
+    @Override
+    public boolean func_149740_M(BlockState state) {
+        return true;
+    }
+
     public int func_180641_l(BlockState blockState, World world, BlockPos pos) {
         TileEntity tileEntity = world.func_175625_s(pos);
         // The value comes from how full the inventory is. Any other tile entity, or none, falls
