@@ -101,6 +101,11 @@ public class ScribesTableBlock extends HorizontalBlock
 	}
 	
 	@Override
+	public boolean func_149740_M(BlockState state) {
+		return true;
+	}
+
+	@Override
 	public int func_180641_l(BlockState blockState, World worldIn, BlockPos pos) {
 		TileEntity tileEntity = worldIn.func_175625_s(pos);
 		if (tileEntity instanceof ScribesTableTileEntity) {
