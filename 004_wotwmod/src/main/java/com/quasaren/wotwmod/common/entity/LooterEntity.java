@@ -45,6 +45,8 @@ public class LooterEntity extends MonsterEntity {
 
     Goal meeleGoal;
 
+    private boolean equipmentRolled;
+
     public LooterEntity(EntityType<? extends MonsterEntity> type, World worldIn) {
         super(type, worldIn);
     }
@@ -104,6 +106,7 @@ public class LooterEntity extends MonsterEntity {
     @Override
     public void func_70020_e(CompoundNBT compound) {
         super.func_70020_e(compound);
+        equipmentRolled = true;
 
         // Entities saved without a skin fall back to 0, not a new random value.
         if(compound.func_74764_b("skin_var")) {
@@ -162,8 +165,10 @@ public class LooterEntity extends MonsterEntity {
     @Override
     public void onAddedToWorld() {
         super.onAddedToWorld();
-        // One in 10 looters get the extra hand and head items. Like the captain, this runs on
-        // every addition to a world.
+        // One in 10 looters get the extra hand and head items. This is rolled once on the server,
+        // not for looters read from saved data.
+        if(field_70170_p.field_72995_K || equipmentRolled) return;
+        equipmentRolled = true;
         if(func_70681_au().nextInt(10) == 1) {
             func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151055_y));
             func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_151024_Q));
