@@ -62,7 +62,7 @@ public class ElectricMachineEntity extends MartianEntity implements IRangedAttac
 		this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, true));
 		this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<>(this, LooterEntity.class, true));
 
-		this.field_70714_bg.func_75776_a(0, new RandomWalkingGoal(this, 0.5D));
+		this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.5D));
 		// Moves at 0.5 while attacking and attacks every 20 ticks (one second), but only when the
 		// target is within 5 blocks.
 		this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 0.5D, 20, 5.0F));
