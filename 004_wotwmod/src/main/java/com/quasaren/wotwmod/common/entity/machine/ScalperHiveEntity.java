@@ -171,6 +171,7 @@ public class ScalperHiveEntity extends MartianEntity implements IRangedAttackMob
             scalper.func_70634_a(this.func_226277_ct_(), this.func_226278_cu_() + 7, this.func_226281_cx_());
             scalper.func_70024_g(MathUtils.randomFloat(-1.0F, 1.0F), MathUtils.randomFloat(0.2F, 1.0F), MathUtils.randomFloat(-1.0F, 1.0F));
             this.field_70170_p.func_217376_c(scalper);
+            this.scalpsSpawned++;
 		}
 		
 		// There is a 1-in-8 roll each tick for a stray laser from the same point 7 blocks up. Both
