@@ -162,10 +162,10 @@ public class ScalpingMachineEntity extends MartianEntity {
 
     protected void func_184651_r() {
         super.func_184651_r();
-        this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal<PlayerEntity>(this, PlayerEntity.class, true));
+        this.field_70715_bh.func_75776_a(1, this.killPlayer = new NearestAttackableTargetGoal<PlayerEntity>(this, PlayerEntity.class, true));
         this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<LooterEntity>(this, LooterEntity.class, true));
         this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this, new Class[0]));
-        this.field_70715_bh.func_75776_a(3, new MoveTowardsTargetGoal(this, 0.5, 1.5f));
+        this.field_70714_bg.func_75776_a(3, new MoveTowardsTargetGoal(this, 0.5, 1.5f));
         // Kept in a field so hacking and loading can remove this exact goal instance.
         this.field_70714_bg.func_75776_a(1, this.meeleAttackGoal = new MeleeAttackGoal(this, 0.5, true));
         this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 0.5));
@@ -201,10 +201,10 @@ public class ScalpingMachineEntity extends MartianEntity {
     protected void func_191955_a(BlockState state) {
         for (int i = 0; i < collectableBlocks.length; i++) {
             // Reference comparison works because a block's default state is a shared instance. A
-            // match tries a grab at the machine's own position, still subject to the 1 in 120
+            // match tries a grab at the block below the machine, still subject to the 1 in 120
             // roll.
             if (state == collectableBlocks[i]) {
-                this.grabBlock(this.func_233580_cy_());
+                this.grabBlock(this.func_233580_cy_().func_177977_b());
             }
         }
         super.func_191955_a(state);
@@ -222,10 +222,10 @@ public class ScalpingMachineEntity extends MartianEntity {
             BlockState toCollect = this.field_70170_p.func_180495_p(bs);
             for (int i = 0; i < collectableBlocks.length; i++) {
                 if (toCollect.equals(collectableBlocks[i]) && !toCollect.equals(Blocks.field_150355_j.func_176223_P()) && !toCollect.equals(Blocks.field_150353_l.func_176223_P())) {
-                    // The carried state is set on both sides, but only the server removes the
-                    // block from the world.
-                    this.field_70180_af.func_187227_b(CARRIED_BLOCK, Optional.ofNullable(toCollect));
+                    // Only the server sets the carried state and removes the block from the
+                    // world.
                     if (!this.field_70170_p.field_72995_K) {
+                        this.field_70180_af.func_187227_b(CARRIED_BLOCK, Optional.ofNullable(toCollect));
                         this.field_70170_p.func_217377_a(bs, false);
                     }
                     // One match is enough, so scanning stops here.
