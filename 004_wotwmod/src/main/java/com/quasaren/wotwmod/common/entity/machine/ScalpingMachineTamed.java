@@ -105,7 +105,7 @@ public class ScalpingMachineTamed extends MartianEntity {
         super.func_184651_r();
         // Only looters are targeted. There is no player target and no retaliation goal.
         this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<LooterEntity>(this, LooterEntity.class, true));
-        this.field_70715_bh.func_75776_a(3, new MoveTowardsTargetGoal(this, 0.5, 1.5f));
+        this.field_70714_bg.func_75776_a(3, new MoveTowardsTargetGoal(this, 0.5, 1.5f));
 
         this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 0.5, true));
         this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 0.5));
@@ -139,9 +139,9 @@ public class ScalpingMachineTamed extends MartianEntity {
     protected void func_191955_a(BlockState state) {
         for (int i = 0; i < collectableBlocks.length; i++) {
             // Reference comparison relies on shared default state instances. A match tries a grab
-            // at the machine's own position.
+            // at the block below the machine.
             if (state == collectableBlocks[i]) {
-                this.grabBlock(this.func_233580_cy_());
+                this.grabBlock(this.func_233580_cy_().func_177977_b());
             }
         }
         super.func_191955_a(state);
@@ -179,7 +179,7 @@ public class ScalpingMachineTamed extends MartianEntity {
     public void func_70030_z() {
         // Pickup is tried each base tick while the config allows it. While holding, there is a 1
         // in 50 chance per tick to throw.
-        if (WOTWConfig.COMMON.scalper_pickup.get()) {
+        if (!this.field_70170_p.field_72995_K && WOTWConfig.COMMON.scalper_pickup.get()) {
             this.grabBlock(null);
         }
         if (this.getHeldBlockState() != null && this.func_70681_au().nextInt(50) == 2) {
@@ -191,6 +191,9 @@ public class ScalpingMachineTamed extends MartianEntity {
     @Override
     public void func_70020_e(CompoundNBT compound) {
         super.func_70020_e(compound);
+        if (compound.func_150297_b("carriedBlockState", 10)) {
+            this.setHeldBlockState(NBTUtil.func_190008_d(compound.func_74775_l("carriedBlockState")));
+        }
     }
 
 
