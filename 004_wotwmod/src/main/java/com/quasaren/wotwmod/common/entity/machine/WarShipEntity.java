@@ -89,7 +89,7 @@ public class WarShipEntity extends MartianEntity implements IRangedAttackMob
         this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, true));
 
         this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, AutoTurretEntity.class, true));
-        this.field_70715_bh.func_75776_a(4, new MoveTowardsTargetGoal(this, 0.5D, 1.5f));
+        this.field_70714_bg.func_75776_a(4, new MoveTowardsTargetGoal(this, 0.5D, 1.5f));
     }
 
     @Override
