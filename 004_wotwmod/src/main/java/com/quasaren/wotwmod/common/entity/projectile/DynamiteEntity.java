@@ -85,11 +85,16 @@ public class DynamiteEntity extends ProjectileItemEntity {
         this.field_70170_p.func_184134_a(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187561_bM, SoundCategory.BLOCKS, 1.0F, 1.0F, false);
         this.field_70170_p.func_184134_a(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187561_bM, SoundCategory.BLOCKS, 1.0F, 1.0F, false);
 
+        if (!this.field_70170_p.field_72995_K && !WOTWConfig.COMMON.molotov_enabled.get()) {
+            this.func_174812_G();
+        }
+
         // Nothing below runs unless field_72995_K is false and molotov_enabled is true. The two
         // sounds above play either way.
         if (!this.field_70170_p.field_72995_K && WOTWConfig.COMMON.molotov_enabled.get()) {
             if (hitResult.func_216346_c() == RayTraceResult.Type.ENTITY) {
                 this.field_70170_p.func_217385_a(this, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), WOTWConfig.COMMON.dynamite_radius.get(), Explosion.Mode.BREAK);
+                this.func_174812_G();
             } else if (hitResult.func_216346_c() == RayTraceResult.Type.BLOCK) {
                 BlockRayTraceResult result = (BlockRayTraceResult) hitResult;
                 // The struck block's state is read before any explosion, so the removal check
