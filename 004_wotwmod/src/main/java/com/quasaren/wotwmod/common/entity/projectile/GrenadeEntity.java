@@ -83,6 +83,7 @@ public class GrenadeEntity extends ProjectileItemEntity {
         if (!this.field_70170_p.field_72995_K && WOTWConfig.COMMON.molotov_enabled.get()) {
             if (hitResult.func_216346_c() == RayTraceResult.Type.ENTITY) {
                 this.field_70170_p.func_217385_a(this, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), WOTWConfig.COMMON.dynamite_radius.get(), Explosion.Mode.NONE);
+                this.func_174812_G();
             } else if (hitResult.func_216346_c() == RayTraceResult.Type.BLOCK) {
                 BlockRayTraceResult result = (BlockRayTraceResult) hitResult;
                 // The state is read before the explosion, so the removal check uses the block as
