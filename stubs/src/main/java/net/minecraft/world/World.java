@@ -97,6 +97,11 @@ public class World implements IWorld
         return state != null ? state : air();
     }
 
+    public boolean func_175623_d(BlockPos pos)
+    {
+        return func_180495_p(pos).func_196958_f();
+    }
+
     @Override
     public boolean func_180501_a(BlockPos pos, BlockState state, int flags)
     {

@@ -40,7 +40,8 @@ public class BlockEvents {
                 looter.func_70634_a(e.getPos().func_177958_n(), e.getPos().func_177956_o(), e.getPos().func_177952_p());
                 e.getWorld().func_217376_c(looter);
                 e.getWorld().func_175655_b(e.getPos().func_177977_b(), false);
-                e.getWorld().func_175655_b(e.getPos().func_177979_c(2), false);
+                if(e.getWorld().func_180495_p(e.getPos().func_177979_c(2)).func_177230_c() == WOTWBlocks.URANIUM_BLOCK.get())
+                    e.getWorld().func_175655_b(e.getPos().func_177979_c(2), false);
             }
         }
 
@@ -110,7 +111,7 @@ public class BlockEvents {
         // Fertilizer grows a short column of this block upward
         if(e.getPlayer().func_184614_ca().func_77973_b() == WOTWItems.FERTILIZER.get()) {
             if(e.getWorld().func_180495_p(e.getPos()).func_177230_c().equals(Blocks.field_196608_cF)) {
-                if(!e.getWorld().func_180495_p(e.getPos().func_177977_b()).func_177230_c().equals(Blocks.field_196608_cF) || !e.getWorld().func_180495_p(e.getPos().func_177979_c(2)).func_177230_c().equals(Blocks.field_196608_cF)) {
+                if((!e.getWorld().func_180495_p(e.getPos().func_177977_b()).func_177230_c().equals(Blocks.field_196608_cF) || !e.getWorld().func_180495_p(e.getPos().func_177979_c(2)).func_177230_c().equals(Blocks.field_196608_cF)) && e.getWorld().func_175623_d(e.getPos().func_177984_a())) {
                     if(!e.getWorld().func_180495_p(e.getPos().func_177984_a()).func_177230_c().equals(Blocks.field_196608_cF))
                         e.getPlayer().func_184614_ca().func_190918_g(1);
                     e.getWorld().func_175656_a(e.getPos().func_177984_a(), Blocks.field_196608_cF.func_176223_P());
