@@ -388,7 +388,7 @@ public class MobEvents
 	@SubscribeEvent
 	public static void onRightClick(PlayerInteractEvent.RightClickItem e)
 	{
-		if(e.getEntity().func_184187_bx() instanceof PlaneEntity && e.getPlayer().func_184614_ca().func_77973_b().equals(WOTWItems.BULLET.get())) {
+		if(e.getHand() == Hand.MAIN_HAND && e.getEntity().func_184187_bx() instanceof PlaneEntity && e.getPlayer().func_184614_ca().func_77973_b().equals(WOTWItems.BULLET.get())) {
 
 
 			e.getPlayer().func_184185_a(WOTWSounds.SOUND_ENTITY_GUNSHOT.get(), 0.4F, (float) MathUtils.randomDouble(0.7, 1.0));
@@ -408,12 +408,15 @@ public class MobEvents
 			musketball.shoot(e.getPlayer(), e.getPlayer().field_70125_A, e.getPlayer().field_70177_z, 0.0F, 4.0F, 0.0F);
 			e.getPlayer().field_70170_p.func_217376_c(musketball);
 		}
-		if(e.getEntity().func_184187_bx() instanceof SpitfireEntity && e.getPlayer().func_184614_ca().func_77973_b().equals(WOTWItems.BULLET.get())) {
+		if(e.getHand() == Hand.MAIN_HAND && e.getEntity().func_184187_bx() instanceof SpitfireEntity && e.getPlayer().func_184614_ca().func_77973_b().equals(WOTWItems.BULLET.get())) {
 			e.getPlayer().func_184185_a(WOTWSounds.SOUND_ENTITY_GUNSHOT.get(), 0.4F, (float) MathUtils.randomDouble(0.7, 1.0));
 			e.getPlayer().func_184185_a(WOTWSounds.SOUND_ENTITY_GUNSHOT_HIT.get(), 0.4F, (float) MathUtils.randomDouble(0.7, 1.0));
 			// Each of the two shots takes one bullet when func_184812_l_ is false, so one use
-			// costs two bullets.
+			// costs up to two bullets.
 			for (int i = 0; i < 2; i++) {
+			if (!e.getPlayer().func_184812_l_() && e.getPlayer().func_184614_ca().func_190926_b()) {
+				break;
+			}
 			MusketBallEntity musketball = new MusketBallEntity(e.getPlayer().field_70170_p, e.getPlayer(), 0.5F, 2);
 			musketball.setShooter(e.getPlayer());
 			musketball.setDamageSource(new EntityDamageSource("gun", e.getPlayer()));

@@ -26,6 +26,11 @@ public class PlayerInteractEvent extends PlayerEvent
         this.face = face;
     }
 
+    public Hand getHand()
+    {
+        return hand;
+    }
+
     public BlockPos getPos()
     {
         return pos;
