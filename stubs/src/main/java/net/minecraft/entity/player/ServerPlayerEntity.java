@@ -1,8 +1,9 @@
-// Stand-in for the host's ServerPlayerEntity (Minecraft/Forge, not rebuilt): the server-side player; keeps its respawn position and its world as a ServerWorld.
+// Stand-in for the host's ServerPlayerEntity (Minecraft/Forge, not rebuilt): the server-side player; keeps its respawn dimension and position and its world as a ServerWorld.
 package net.minecraft.entity.player;
 
 import java.util.UUID;
 
+import net.minecraft.util.RegistryKey;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -10,6 +11,7 @@ import net.minecraft.world.server.ServerWorld;
 public class ServerPlayerEntity extends PlayerEntity
 {
     private BlockPos respawnPosition;
+    private RegistryKey<World> respawnDimension = World.field_234918_g_;
     private float respawnAngle;
 
     public ServerPlayerEntity(World worldIn)
@@ -37,7 +39,13 @@ public class ServerPlayerEntity extends PlayerEntity
     }
 
     public BlockPos func_241140_K_() { return this.respawnPosition; }
+    public RegistryKey<World> func_241141_L_() { return this.respawnDimension; }
     public float func_213374_dv() { return this.respawnAngle; }
+    public void setRespawnPosition(RegistryKey<World> dimension, BlockPos pos, float angle)
+    {
+        this.respawnDimension = dimension;
+        setRespawnPosition(pos, angle);
+    }
     public void setRespawnPosition(BlockPos pos, float angle)
     {
         this.respawnPosition = pos;

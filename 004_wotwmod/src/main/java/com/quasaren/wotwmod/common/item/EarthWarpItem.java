@@ -22,8 +22,8 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
 /**
- * Sends the player to the overworld. They land at their respawn position if one is set, otherwise
- * at the overworld's spawn point.
+ * Sends the player to the overworld. They land at their respawn position if one is set there,
+ * otherwise at the overworld's spawn point.
  */
 public class EarthWarpItem extends StandardToolItem {
 
@@ -60,9 +60,9 @@ public class EarthWarpItem extends StandardToolItem {
             System.out.println(player.func_213374_dv());
 
             // A null position means no respawn point is set, and the world-spawn branch is taken
-            // instead.
+            // instead, as it is for a respawn point in another dimension.
             BlockPos pos = player.func_241140_K_();
-            if (pos != null) {
+            if (pos != null && World.field_234918_g_.equals(player.func_241141_L_())) {
                 // Adding 0.5 to x and z centres the player on the block, e.g. a position at x 10,
                 // z -4 lands at 10.5, -3.5. Yaw and pitch are kept.
                 player.func_200619_a(nextWorld, pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5, player.field_70177_z, player.field_70125_A);
@@ -71,10 +71,10 @@ public class EarthWarpItem extends StandardToolItem {
             }
 
             // Damage the tool
-            context.func_195999_j().func_184614_ca().func_222118_a(1, context.func_195999_j(), (stack) -> {
+            context.func_195996_i().func_222118_a(1, context.func_195999_j(), (stack) -> {
                 // This callback runs only when durability runs out, and plays the break effect for
                 // the hand in use.
-                stack.func_213334_d(context.func_195999_j().func_184600_cs());
+                stack.func_213334_d(context.func_221531_n());
             });
 
         }
