@@ -22,7 +22,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
 /**
- * Sends the player to the overworld, at their respawn position if set, otherwise at the
+ * Sends the player to the overworld, at their respawn position if set there, otherwise at the
  * overworld's spawn point.
  */
 public class HomewardBeaconItem extends StandardToolItem {
@@ -56,9 +56,10 @@ public class HomewardBeaconItem extends StandardToolItem {
             System.out.println(nextWorld);
             System.out.println(player.func_213374_dv());
 
-            // A null position means no respawn point is set, so the world spawn is used instead.
+            // A null position means no respawn point is set, so the world spawn is used instead, as it
+            // is for a respawn point in another dimension.
             BlockPos pos = player.func_241140_K_();
-            if (pos != null) {
+            if (pos != null && World.field_234918_g_.equals(player.func_241141_L_())) {
                 // The 0.5 offsets put the player in the middle of the block, e.g. x 3, z 7 becomes
                 // 3.5, 7.5. The current yaw and pitch are kept.
                 player.func_200619_a(nextWorld, pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5, player.field_70177_z, player.field_70125_A);
@@ -67,10 +68,10 @@ public class HomewardBeaconItem extends StandardToolItem {
             }
 
             // Damage the tool
-            context.func_195999_j().func_184614_ca().func_222118_a(1, context.func_195999_j(), (stack) -> {
+            context.func_195996_i().func_222118_a(1, context.func_195999_j(), (stack) -> {
                 // This runs only when durability is used up, and shows the break effect for the
-                // active hand.
-                stack.func_213334_d(context.func_195999_j().func_184600_cs());
+                // hand that used the item.
+                stack.func_213334_d(context.func_221531_n());
             });
 
 
