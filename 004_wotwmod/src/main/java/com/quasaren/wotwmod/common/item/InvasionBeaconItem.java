@@ -45,9 +45,9 @@ public class InvasionBeaconItem extends StandardToolItem {
         }
 
         // Durability drops by one on every use, on both sides, whether or not an invasion spawned.
-        // The main-hand item is the one worn.
-        context.func_195999_j().func_184614_ca().func_222118_a(1, context.func_195999_j(), (stack) -> {
-            stack.func_213334_d(context.func_195999_j().func_184600_cs());
+        // The item in the hand used is the one worn.
+        context.func_195996_i().func_222118_a(1, context.func_195999_j(), (stack) -> {
+            stack.func_213334_d(context.func_221531_n());
         });
 
         return super.func_195939_a(context);
