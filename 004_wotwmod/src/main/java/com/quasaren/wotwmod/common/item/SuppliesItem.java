@@ -48,7 +48,7 @@ public class SuppliesItem extends BasicItem {
             for (int j = 0; j < count; j++) {
                 // Each draw picks its index independently, so the same entry can be given more
                 // than once in one opening.
-                int rand = (int) MathUtils.randomDouble(1.0, WOTWRegistries.packageItems.size());
+                int rand = (int) MathUtils.randomDouble(0.0, WOTWRegistries.packageItems.size());
                 context.func_195999_j().func_199701_a_(WOTWRegistries.packageItems.get(rand).func_77946_l());
             }
             stack.func_190918_g(1);
