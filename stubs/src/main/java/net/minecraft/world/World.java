@@ -102,6 +102,12 @@ public class World implements IWorld
         return func_180495_p(pos).func_196958_f();
     }
 
+    /** Every position is loaded: the stand-in has no chunks. */
+    public boolean func_175667_e(BlockPos pos)
+    {
+        return true;
+    }
+
     @Override
     public boolean func_180501_a(BlockPos pos, BlockState state, int flags)
     {

@@ -4,6 +4,7 @@ import com.quasaren.wotwmod.common.tilentity.heirlooms.SirenTileEntity;
 
 import java.util.function.Supplier;
 
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.network.PacketDirection;
 import net.minecraft.tileentity.TileEntity;
@@ -36,7 +37,11 @@ public class SendSirenInfoPacket {
     public static void handle(SendSirenInfoPacket msg, Supplier<NetworkEvent.Context> ctx) {
         ctx.get().enqueueWork(() -> {
             if(ctx.get().getNetworkManager().getDirection() == PacketDirection.SERVERBOUND) {
-                ServerWorld world = ctx.get().getSender().func_71121_q();
+                ServerPlayerEntity player = ctx.get().getSender();
+                ServerWorld world = player.func_71121_q();
+                if(!world.func_175667_e(msg.pos) || player.func_70092_e(msg.pos.func_177958_n() + 0.5D, msg.pos.func_177956_o() + 0.5D, msg.pos.func_177952_p() + 0.5D) > 64.0D) {
+                    return;
+                }
                 TileEntity te = world.func_175625_s(msg.pos);
                 if(te instanceof SirenTileEntity) {
                     ((SirenTileEntity) te).tag = msg.tag;
