@@ -119,7 +119,7 @@ public class AmmoPressTileEntity extends TileEntity implements ITickableTileEnti
 			if(inventory.getStackInSlot(OUTPUT_SLOT).func_190916_E() < 64){
 				if(inventory.getStackInSlot(BATTERY_SLOT).func_77942_o()){
 					// Each craft uses 2 charge from the battery
-					if(inventory.getStackInSlot(BATTERY_SLOT).func_77978_p().func_74762_e("charge") > 1){
+					if(inventory.getStackInSlot(BATTERY_SLOT).func_77978_p().func_74762_e("charge") > 1 && inventory.insertItem(OUTPUT_SLOT, new ItemStack(output, quant), true).func_190926_b()){
 						inventory.getStackInSlot(BATTERY_SLOT).func_77978_p().func_74768_a("charge", inventory.getStackInSlot(BATTERY_SLOT).func_77978_p().func_74762_e("charge") - 2);
 
 						// Inserts quant single items, for example 24 for the second recipe.
