@@ -92,6 +92,7 @@ public class BatteryChargerTileEntity extends TileEntity implements ITickableTil
 							}
 							// One fuel item is used per 10 charge added.
 							inventory.getStackInSlot(FUEL_SLOT).func_190918_g(1);
+							this.func_70296_d();
 						}
 						this.fireTick = 0;
 					}
@@ -129,6 +130,7 @@ public class BatteryChargerTileEntity extends TileEntity implements ITickableTil
 					if(stack.func_77973_b() instanceof IEnergyChargable){
 						return true;
 					}
+					return false;
 				case FUEL_SLOT:
 					if(stack.func_77973_b() == Items.field_151044_h || stack.func_77973_b() == Items.field_196155_l){
 						return true;
