@@ -124,11 +124,11 @@ public class RecyclingMachineTileEntity extends TileEntity implements ITickableT
                     {
                         if (!this.inventory.getStackInSlot(FUEL_SLOT).func_190926_b() && !this.inventory.getStackInSlot(JUNK_SLOT).func_190926_b())
                         {
-                            // The cap is checked before adding, so charge can overshoot: charge
-                            // 95, maxEn 100 and a junk value of 10 gives 105.
+                            // The cap is checked before adding, and the new charge is held at
+                            // maxEn: charge 95, maxEn 100 and a junk value of 10 gives 100.
                             if (inventory.getStackInSlot(OUTPUT_SLOT).func_77978_p().func_74762_e("charge") < inventory.getStackInSlot(OUTPUT_SLOT).func_77978_p().func_74762_e("maxEn"))
                             {
-                                inventory.getStackInSlot(OUTPUT_SLOT).func_77978_p().func_74768_a("charge", inventory.getStackInSlot(OUTPUT_SLOT).func_77978_p().func_74762_e("charge") + workOutChargeIncrease(inventory.getStackInSlot(JUNK_SLOT)));
+                                inventory.getStackInSlot(OUTPUT_SLOT).func_77978_p().func_74768_a("charge", Math.min(inventory.getStackInSlot(OUTPUT_SLOT).func_77978_p().func_74762_e("charge") + workOutChargeIncrease(inventory.getStackInSlot(JUNK_SLOT)), inventory.getStackInSlot(OUTPUT_SLOT).func_77978_p().func_74762_e("maxEn")));
                                 // One step uses up one junk item and one fuel item together.
                                 inventory.getStackInSlot(JUNK_SLOT).func_190918_g(1);
                                 inventory.getStackInSlot(FUEL_SLOT).func_190918_g(1);
