@@ -57,9 +57,9 @@ public class ResearchTableTileEntity extends TileEntity implements ITickableTile
 
         if (!result.func_190926_b())
         {
-            // This is a simulated insert of a stack equal to the whole input, so the output must
-            // have room for that stack. What actually goes in is a single RESEARCH item.
-            boolean canInsertResultIntoOutput = inventory.insertItem(OUTPUT_SLOT, result, true).func_190926_b();
+            // This is a simulated insert of a single RESEARCH item, so the output must have room
+            // for it. What actually goes in is a single RESEARCH item.
+            boolean canInsertResultIntoOutput = inventory.insertItem(OUTPUT_SLOT, new ItemStack(WOTWItems.RESEARCH.get()), true).func_190926_b();
 
             if(canInsertResultIntoOutput)
             {
@@ -68,16 +68,18 @@ public class ResearchTableTileEntity extends TileEntity implements ITickableTile
                     if (inventory.getStackInSlot(BOOK_SLOT).func_77942_o())
                     {
                         // The diary stores one flag per researched item, keyed by its translation key
-                        if (!inventory.getStackInSlot(BOOK_SLOT).func_77978_p().func_74767_n(inventory.getStackInSlot(INPUT_SLOT).func_77977_a()))
+                        if (!field_145850_b.field_72995_K && !inventory.getStackInSlot(BOOK_SLOT).func_77978_p().func_74767_n(inventory.getStackInSlot(INPUT_SLOT).func_77977_a()))
                         {
-                            // Only an unflagged key yields an item. The flag set further down
-                            // stops a second item for the same input.
+                            // Only an unflagged key yields an item, on the server. The flag set
+                            // further down stops a second item for the same input.
                             inventory.insertItem(OUTPUT_SLOT, new ItemStack(WOTWItems.RESEARCH.get()), false);
                         }
-                        // This branch swaps the input for its container item and does not set the
+                        // This branch swaps a single input for its container item and sets the
                         // diary flag.
-                        if (input.hasContainerItem())
+                        if (input.hasContainerItem() && input.func_190916_E() == 1)
                         {
+                            if (!field_145850_b.field_72995_K)
+                                inventory.getStackInSlot(BOOK_SLOT).func_77978_p().func_74757_a(inventory.getStackInSlot(INPUT_SLOT).func_77977_a(), true);
                             inventory.setStackInSlot(INPUT_SLOT, input.getContainerItem());
                         } else {
                             if (!inventory.getStackInSlot(BOOK_SLOT).func_77978_p().func_74767_n(inventory.getStackInSlot(INPUT_SLOT).func_77977_a()))
@@ -94,8 +96,10 @@ public class ResearchTableTileEntity extends TileEntity implements ITickableTile
                                 this.field_145850_b.func_184134_a((double)this.field_174879_c.func_177958_n(), (double)this.field_174879_c.func_177956_o(), (double)this.field_174879_c.func_177952_p(), WOTWSounds.SOUND_ITEM_DIARY_WRITE.get(), SoundCategory.PLAYERS, 1.0F, 1.0F, false);
                             }
                             // The key is read from the slot before the copy is written back. A
-                            // shrunk copy could be empty, and its key must not be used.
-                            inventory.getStackInSlot(BOOK_SLOT).func_77978_p().func_74757_a(inventory.getStackInSlot(INPUT_SLOT).func_77977_a(), true);
+                            // shrunk copy could be empty, and its key must not be used. Only the
+                            // server writes it.
+                            if (!field_145850_b.field_72995_K)
+                                inventory.getStackInSlot(BOOK_SLOT).func_77978_p().func_74757_a(inventory.getStackInSlot(INPUT_SLOT).func_77977_a(), true);
                             // On the client the copy is never shrunk, so this writes back an equal
                             // stack.
                             inventory.setStackInSlot(INPUT_SLOT, input);
