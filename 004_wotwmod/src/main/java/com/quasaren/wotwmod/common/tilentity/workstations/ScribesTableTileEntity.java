@@ -176,7 +176,7 @@ public class ScribesTableTileEntity extends TileEntity implements ITickableTileE
                     if (stack.func_77973_b() instanceof DiaryItem) {
                         // A diary in the output slot passes here only with fewer than 150 entries,
                         // below the 150 needed to upgrade.
-                        if (stack.func_77978_p().func_186856_d() < 150){
+                        if (stack.func_77942_o() && stack.func_77978_p().func_186856_d() < 150){
                             return true;
                         }
                     }
