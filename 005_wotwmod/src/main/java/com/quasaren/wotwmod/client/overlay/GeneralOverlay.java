@@ -82,9 +82,8 @@ public class GeneralOverlay extends Overlay {
             if (Minecraft.func_71410_x().field_71439_g.func_184614_ca() != null && !Minecraft.func_71410_x().field_71474_y.field_74330_P) {
                 String itemName = Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_200301_q().getString();
 
-                // This test compares against the displayed name text "Air", so it depends on that
-                // exact string.
-                if (!itemName.equals("Air") && WOTWConfig.CLIENT.item_overlay.get()) {
+                // This test skips an empty main hand, whatever its displayed name.
+                if (!player.func_184614_ca().func_190926_b() && WOTWConfig.CLIENT.item_overlay.get()) {
                     // The name is right-aligned with an 8 px margin: x = screenWidth - textWidth -
                     // 8.
                     Minecraft.func_71410_x().field_71466_p.func_238405_a_(stack, itemName, screenWidth - Minecraft.func_71410_x().field_71466_p.func_78256_a(itemName) - 8, 8, -1);
@@ -124,7 +123,7 @@ public class GeneralOverlay extends Overlay {
 
 
             // The cast below relies on the BLOCK type check made here.
-            if (Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77973_b() instanceof DiaryItem && Minecraft.func_71410_x().field_71476_x.func_216346_c() == RayTraceResult.Type.BLOCK) {
+            if (Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77973_b() instanceof DiaryItem && Minecraft.func_71410_x().field_71476_x != null && Minecraft.func_71410_x().field_71476_x.func_216346_c() == RayTraceResult.Type.BLOCK) {
                 BlockRayTraceResult lookingAt = (BlockRayTraceResult) Minecraft.func_71410_x().field_71476_x;
 
                 if (lookingAt != null) {
