@@ -25,6 +25,7 @@ public class LockboxScreen extends AbstractContainerScreen<LockboxMenu> {
 
     public LockboxScreen(LockboxMenu pMenu, Inventory pPlayerInventory, Component pTitle) {
         super(pMenu, pPlayerInventory, pTitle);
+        this.f_97727_ += 30;
     }
 
     @Override
@@ -35,8 +36,8 @@ public class LockboxScreen extends AbstractContainerScreen<LockboxMenu> {
         int x = (this.f_96543_ - this.f_97726_) / 2;
         int y = (this.f_96544_ - this.f_97727_) / 2;
 
-        // Draws 30 rows beyond f_97727_, past the area the centring above assumes.
-        this.m_93228_(pPoseStack, x, y, 0, 0, this.f_97726_, this.f_97727_ + 30);
+        // Draws the full f_97727_ area that the centring above assumes.
+        this.m_93228_(pPoseStack, x, y, 0, 0, this.f_97726_, this.f_97727_);
 
         renderProgressArrow(pPoseStack, x, y);
     }
