@@ -37,7 +37,7 @@ public class ResearchButton extends Button {
 	public void m_6303_(PoseStack pPoseStack, int pMouseX, int pMouseY, float pPartialTick) {
 		// This class writes ScreenDiary.hoverText but never clears it, so the last name written
 		// stays until other code resets it.
-		if(this.f_93622_) {
+		if(this.f_93622_ && ScreenDiary.page == pageButton) {
 			ScreenDiary.hoverText = renderStack.m_41611_().getString();
 		}
 		// Buttons whose pageButton differs from the current page draw nothing at all.
