@@ -7,6 +7,7 @@ import com.quasaren.wotwmod.init.config.WOTWCommonConfigs;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.level.Level;
@@ -80,7 +81,9 @@ public class RedweedDishBlockEntity extends BlockEntity implements IAnimatable {
 
             // The particle and sound play on every successful roll, even when the config turns
             // curing off.
-            pLevel.m_7106_(ParticleTypes.f_235902_, pPos.m_123341_() + 0.5, pPos.m_123342_() + 2, pPos.m_123343_() + 0.5, 0, 0, 0);
+            if(pLevel instanceof ServerLevel serverLevel) {
+                serverLevel.m_8767_(ParticleTypes.f_235902_, pPos.m_123341_() + 0.5, pPos.m_123342_() + 2, pPos.m_123343_() + 0.5, 1, 0, 0, 0, 0);
+            }
             pLevel.m_5594_(null, pPos, SoundEvents.f_144054_, SoundSource.BLOCKS, 0.5f, 1f);
         }
     }
