@@ -156,9 +156,9 @@ public class BanditEntity extends Monster implements IAnimatable, RangedAttackMo
 
     @Override
     public void m_142687_(Entity.RemovalReason pReason) {
-        // Any removal reason, not only death, can infect the block at the bandit's position on
+        // Only death on the server can infect the block at the bandit's position on
         // this roll.
-        if(MathUtils.randomInt(1, 10) == 2) {
+        if(pReason == Entity.RemovalReason.KILLED && !this.f_19853_.f_46443_ && MathUtils.randomInt(1, 10) == 2) {
             WOTWRegistries.infectBlock(m_20075_(), this.m_20097_(), this.f_19853_);
         }
         super.m_142687_(pReason);
