@@ -105,9 +105,10 @@ public class BombardingMachineEntity extends MartianEntity implements IAnimatabl
 	@Override
 	public boolean m_6469_(DamageSource damageSource, float damage)
 	{
-		// This runs before super on every call, so the target becomes f_20888_ whatever super
-		// returns, replacing any target the goals chose.
-		this.m_6710_(this.f_20888_);
+		// This runs before super, so when a player deals the damage the target becomes that
+		// player whatever super returns, replacing any target the goals chose.
+		if (damageSource.m_7639_() instanceof Player player)
+			this.m_6710_(player);
 		return super.m_6469_(damageSource, damage);
 	}
 
