@@ -98,9 +98,10 @@ public class ElectricMachineEntity extends MartianEntity implements IAnimatable,
 	@Override
 	public boolean m_6469_(DamageSource damageSource, float damage)
 	{
-		// Runs before super on every call, so the target is set to f_20888_ regardless of what
-		// super returns.
-		this.m_6710_(this.f_20888_);
+		// Runs before super on every call, so a player who deals the damage becomes the target
+		// regardless of what super returns.
+		if (damageSource.m_7639_() instanceof Player player)
+			this.m_6710_(player);
 		return super.m_6469_(damageSource, damage);
 	}
 
