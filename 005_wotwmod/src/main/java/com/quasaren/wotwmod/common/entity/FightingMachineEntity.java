@@ -54,13 +54,13 @@ public class FightingMachineEntity extends MartianEntity implements IAnimatable,
 	private <E extends IAnimatable>PlayState predicate(AnimationEvent<E> event)
 	{
 		if (event.isMoving()) {
-			// Speed 4 is set only in the moving branch. The idle branch does not set it back, so
-			// it is left as last set.
+			// Speed 4 is set in the moving branch. The idle branch sets it back to 1.
 			event.getController().setAnimationSpeed(4D);
 			event.getController().setAnimation(new AnimationBuilder().addAnimation("fighting_machine.walk", true));
 			return PlayState.CONTINUE;
 		}
 
+		event.getController().setAnimationSpeed(1D);
 		event.getController().setAnimation(new AnimationBuilder().addAnimation("fighting_machine.idle", true));
 		return PlayState.CONTINUE;
 	}
@@ -147,9 +147,6 @@ public class FightingMachineEntity extends MartianEntity implements IAnimatable,
 				entity = livingEntity;
 				this.m_6710_(entity);
 			}
-		// This runs after that branch and on every call, so f_20888_ is the target when the call
-		// reaches super, whatever the branch set.
-		this.m_6710_(this.f_20888_);
 		return super.m_6469_(damageSource, damage);
 	}
 
