@@ -46,6 +46,7 @@ public class FlyingMachineEntity extends Monster implements IAnimatable, IMartia
 	public FlyingMachineEntity(EntityType<? extends Monster> pEntityType, Level pLevel)
 	{
 		super(pEntityType, pLevel);
+		super.f_21342_ = this.f_21342_;
 	}
 
 	@Override
@@ -185,6 +186,7 @@ public class FlyingMachineEntity extends Monster implements IAnimatable, IMartia
 				.m_22268_(Attributes.f_22283_, 1.0F)
 				.m_22268_(Attributes.f_22277_, 20.0D)
 				.m_22268_(Attributes.f_22279_, 0.4F)
+				.m_22268_(Attributes.f_22280_, 0.4F)
 				.m_22265_();
 	}
 
