@@ -91,7 +91,7 @@ public class HostileProjectileEntity extends ThrowableItemProjectile implements 
         this.m_20256_(vec3d);
         float fd = Mth.m_14116_((float) getHorizontalDistanceSqr(vec3d));
         // Derives facing from the new motion; 180/pi converts radians back to degrees.
-        this.m_19915_((float) (Mth.m_14136_(vec3d.f_82480_, (double) fd) * (double) (180F / (float) Math.PI)), (float) (Mth.m_14136_(vec3d.f_82479_, vec3d.f_82481_) * (double) (180F / (float) Math.PI)));
+        this.m_19915_((float) (Mth.m_14136_(vec3d.f_82479_, vec3d.f_82481_) * (double) (180F / (float) Math.PI)), (float) (Mth.m_14136_(vec3d.f_82480_, (double) fd) * (double) (180F / (float) Math.PI)));
         // Inherits the shooter's motion, dropping the vertical part whenever m_20096_() is true.
         this.m_20256_(this.m_20184_().m_82520_(shooter.m_20184_().f_82479_, shooter.m_20096_() ? 0.0D : shooter.m_20184_().f_82480_, shooter.m_20184_().f_82481_));
     }
