@@ -12,6 +12,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.FloatGoal;
@@ -174,7 +175,9 @@ public class KamikazeMachineEntity extends MartianEntity implements IAnimatable
     public boolean m_6469_(DamageSource pSource, float pAmount)
     {
         // Called before super, so it runs even when super rejects the damage.
-        this.m_6710_(this.f_20888_);
+        if (pSource.m_7639_() instanceof LivingEntity attacker) {
+            this.m_6710_(attacker);
+        }
         return super.m_6469_(pSource, pAmount);
     }
 
