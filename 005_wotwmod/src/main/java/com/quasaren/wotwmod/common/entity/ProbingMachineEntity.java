@@ -147,7 +147,7 @@ public class ProbingMachineEntity extends MartianEntity implements IAnimatable, 
 			}
 		}
 		 
-		this.m_6710_(this.f_20888_);
+		this.m_6710_(target);
 		
 		return super.m_6469_(source, f);
 	}
