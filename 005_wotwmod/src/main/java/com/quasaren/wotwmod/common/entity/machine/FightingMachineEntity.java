@@ -49,7 +49,7 @@ public class FightingMachineEntity extends MartianEntity implements IRangedAttac
     /**
      * Synced id of the beam target. 0 means no target.
      */
-    private static final DataParameter<Integer> TARGET_ENTITY = EntityDataManager.func_187226_a(GuardianEntity.class, DataSerializers.field_187192_b);
+    private static final DataParameter<Integer> TARGET_ENTITY = EntityDataManager.func_187226_a(FightingMachineEntity.class, DataSerializers.field_187192_b);
     public FightingMachineEntity(EntityType<? extends MonsterEntity> type, World worldIn) {
         super(type, worldIn);
         this.field_70728_aV = 40;
@@ -239,6 +239,11 @@ public class FightingMachineEntity extends MartianEntity implements IRangedAttac
         // Runs on both sides. The synced id is cleared once func_70089_S is false for the target.
         if (getTargetedEntity() != null) {
             if (!getTargetedEntity().func_70089_S()) setTargetedEntity(0);
+        }
+        // On the server the synced id is also cleared once it no longer matches func_70638_az.
+        if (!this.field_70170_p.field_72995_K && this.hasTargetedEntity()) {
+            LivingEntity attackTarget = this.func_70638_az();
+            if (attackTarget == null || attackTarget.func_145782_y() != this.field_70180_af.func_187225_a(TARGET_ENTITY)) setTargetedEntity(0);
         }
     }
 
