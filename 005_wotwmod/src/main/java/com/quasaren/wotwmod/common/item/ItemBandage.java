@@ -12,9 +12,9 @@ public class ItemBandage extends  ItemBasic {
 
     @Override
     public InteractionResult onItemUseFirst(ItemStack stack, UseOnContext context) {
-        // Below 20.0F it plays the sound, passes 4.0F on and takes one item; at 20.0F or above the
-        // stack is left untouched.
-        if(context.m_43723_().m_21223_() < 20.0F){
+        // Below the player's maximum health it plays the sound, passes 4.0F on and takes one item; at
+        // maximum health the stack is left untouched.
+        if(context.m_43723_().m_21223_() < context.m_43723_().m_21233_()){
             context.m_43723_().m_216990_(SoundEvents.f_12591_);
                 context.m_43723_().m_5634_(4.0F);
                 stack.m_41774_(1);
