@@ -44,9 +44,9 @@ public class ItemHomewardBeacon extends Item {
                 }
             }
         } else {
-            // A coordinate of exactly 0 on any axis fails this check, so a home stored at x = 0, y
-            // = 0 or z = 0 is refused just like an unset one.
-            if (stack.m_41783_().m_128459_("x") != 0 && stack.m_41783_().m_128459_("y") != 0 && stack.m_41783_().m_128459_("z") != 0 && context.m_43725_().m_46472_() == Level.f_46428_) {
+            // A home counts as set once all three coordinates are stored in the tag; an unset one
+            // is refused.
+            if (stack.m_41783_().m_128441_("x") && stack.m_41783_().m_128441_("y") && stack.m_41783_().m_128441_("z") && context.m_43725_().m_46472_() == Level.f_46428_) {
                 if (!context.m_43723_().m_9236_().f_46443_) {
                     takeHome(context.m_43723_(), stack);
                 }
