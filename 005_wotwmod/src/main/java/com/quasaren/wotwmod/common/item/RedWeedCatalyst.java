@@ -23,6 +23,7 @@ public class RedWeedCatalyst extends ItemBasic {
             if (context.m_43725_().f_46443_) {
                 context.m_43723_().m_213846_(Component.m_237113_("Red Weed Catalyst's have been disabled on this world/server"));
             }
+            return super.onItemUseFirst(stack, context);
         }
         if (WOTWCommonConfigs.REDWEED_CATALYST_ENABLED.get()) {
             // bSize / 4 is 32, so the box spans 32 blocks each way horizontally and 1 up and down
