@@ -77,7 +77,7 @@ public class TokenPouch extends ItemBasic {
             // so tokens in later slots wait for the next use.
             if (itemstack1.m_41720_() instanceof TokenItem) {
                 TokenItem ti = (TokenItem) itemstack1.m_41720_();
-                for (int j = 0; j < itemstack1.m_41613_(); j++) {
+                for (int j = 0, count = itemstack1.m_41613_(); j < count; j++) {
                     if (ti.tokenRank == TokenItem.TokenRank.BRONZE) {
                         pointIncrease = pointIncrease + WOTWRegistries.BronzeTokenValue;
                     }
