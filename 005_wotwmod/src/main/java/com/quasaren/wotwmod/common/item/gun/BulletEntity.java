@@ -121,8 +121,8 @@ public class BulletEntity extends ThrowableItemProjectile implements IAnimatable
 		// f3 is the square root of x*x + z*z. The two m_14136_ results are converted from radians
 		// to degrees before m_19915_.
 		float f3 = Mth.m_14116_((float) getHorizontalDistanceSqr(vector3d));
-		this.m_19915_((float) (Mth.m_14136_(vector3d.f_82480_, (double) f3) * (double) (180F / (float) Math.PI)),
-				(float) (Mth.m_14136_(vector3d.f_82479_, vector3d.f_82481_) * (double) (180F / (float) Math.PI)));
+		this.m_19915_((float) (Mth.m_14136_(vector3d.f_82479_, vector3d.f_82481_) * (double) (180F / (float) Math.PI)),
+				(float) (Mth.m_14136_(vector3d.f_82480_, (double) f3) * (double) (180F / (float) Math.PI)));
 		// The shooter's motion is added after the angles are set, so the angles reflect only the
 		// aimed direction.
 		this.m_20256_(this.m_20184_().m_82520_(shooter.m_20184_().f_82479_,
@@ -194,7 +194,9 @@ public class BulletEntity extends ThrowableItemProjectile implements IAnimatable
 				this.f_19853_.m_7967_(tntentity);
 				this.f_19853_.m_6263_((Player) null, tntentity.m_20185_(), tntentity.m_20186_(), tntentity.m_20189_(),
 						SoundEvents.f_12512_, SoundSource.BLOCKS, 1.0F, 1.0F);
-				this.f_19853_.m_142346_(this.m_37282_(), GameEvent.f_157776_, this.m_37282_().m_20097_());
+				if (this.m_37282_() != null) {
+					this.f_19853_.m_142346_(this.m_37282_(), GameEvent.f_157776_, this.m_37282_().m_20097_());
+				}
 			}
 
 			this.f_19853_.m_46961_(result.m_82425_(), false);
@@ -230,8 +232,10 @@ public class BulletEntity extends ThrowableItemProjectile implements IAnimatable
 	protected void m_5790_(EntityHitResult result) {
 		// The sound is played from the owner, not from the point of impact. Pitch is random in 0.7
 		// to 1.0.
-		this.m_37282_().m_5496_(WOTWSounds.ENTITY_BULLET_HIT.get(), 0.7F,
+		if (this.m_37282_() != null) {
+			this.m_37282_().m_5496_(WOTWSounds.ENTITY_BULLET_HIT.get(), 0.7F,
 						MathUtils.randomFloat(0.7F, 1.0F));
+		}
 		if (result.m_82443_() instanceof LivingEntity) {
 			LivingEntity entity = (LivingEntity) result.m_82443_();
 			if (this.m_37282_() instanceof Player) {
