@@ -43,7 +43,7 @@ public class PacketResearchItem
                 for(int i = 0; i < 36; ++i) {
                     ctx.get().getSender().m_150109_();
                     ItemStack itemstack = ctx.get().getSender().m_150109_().m_8020_(i);
-                    if(itemstack.m_41720_().equals(WOTWItems.RESEARCH.get()) && itemstack.m_41613_() >= msg.cost) {
+                    if(msg.cost > 0 && itemstack.m_41720_().equals(WOTWItems.RESEARCH.get()) && itemstack.m_41613_() >= msg.cost) {
                         itemstack.m_41774_(msg.cost);
                         ctx.get().getSender().m_36176_(msg.stack, false);
                         return;
