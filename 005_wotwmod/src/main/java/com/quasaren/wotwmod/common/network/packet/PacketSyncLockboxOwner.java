@@ -4,6 +4,7 @@ import com.quasaren.wotwmod.common.block.entity.LockboxBlockEntity;
 
 import java.util.function.Supplier;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.protocol.PacketFlow;
@@ -39,8 +40,7 @@ public class PacketSyncLockboxOwner
         {
             if (ctx.get().getNetworkManager().getDirection() == PacketFlow.CLIENTBOUND)
             {
-                LockboxBlockEntity lbe = (LockboxBlockEntity) ctx.get().getSender().m_9236_().m_7702_(msg.pos);
-                lbe.setOwner_name(msg.ownerName);
+                runCient(msg, ctx);
             }
         });
         ctx.get().setPacketHandled(true);
@@ -49,6 +49,7 @@ public class PacketSyncLockboxOwner
     @OnlyIn(Dist.CLIENT)
     public static void runCient(PacketSyncLockboxOwner msg, Supplier<NetworkEvent.Context> ctx)
     {
-
+        LockboxBlockEntity lbe = (LockboxBlockEntity) Minecraft.m_91087_().f_91073_.m_7702_(msg.pos);
+        lbe.setOwner_name(msg.ownerName);
     }
 }
