@@ -13,8 +13,10 @@ public class InventoryUtils
         {
             ItemStack itemstack1 = player.m_150109_().m_8020_(i);
             if(itemstack1.m_41720_().equals(item)) {
-                itemstack1.m_41774_(quant);
-                break;
+                int taken = Math.min(quant, itemstack1.m_41613_());
+                itemstack1.m_41774_(taken);
+                quant -= taken;
+                if (quant <= 0) break;
             }
         }
     }
