@@ -103,9 +103,11 @@ public class MartianTeleporterScreen extends Screen {
 
 	@Override
 	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
-		this.xIn.keyPressed(keyCode, scanCode, modifiers);
-		this.yIn.keyPressed(keyCode, scanCode, modifiers);
-		this.zIn.keyPressed(keyCode, scanCode, modifiers);
+		if (this.xIn.keyPressed(keyCode, scanCode, modifiers)
+				|| this.yIn.keyPressed(keyCode, scanCode, modifiers)
+				|| this.zIn.keyPressed(keyCode, scanCode, modifiers)) {
+			return true;
+		}
 		return super.keyPressed(keyCode, scanCode, modifiers);
 	}
 
