@@ -91,18 +91,18 @@ public class ResearchDiaryScreen extends Screen {
         this.addButton(new WOTWImageButton(110, 102, 20, 20, 0, 0, 20, 32, 64, (button) -> {
             NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(RegistryHandler.ADVANCED_CRAFTING_TOOLS.get()), 10));
             this.getMinecraft().func_147108_a(null);
-        }, I18n.func_135052_a("Handle"), new ItemStack(RegistryHandler.ADVANCED_CRAFTING_TOOLS.get()), 10, 1, this));
+        }, I18n.func_135052_a(new ItemStack(RegistryHandler.ADVANCED_CRAFTING_TOOLS.get()).func_77977_a()), new ItemStack(RegistryHandler.ADVANCED_CRAFTING_TOOLS.get()), 10, 1, this));
 
         this.addButton(new WOTWImageButton(150, 102, 20, 20, 0, 0, 20, 32, 64, (button) -> {
             NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(RegistryHandler.VEHICLE_PARTS.get()), 30));
             this.getMinecraft().func_147108_a(null);
-        }, I18n.func_135052_a("Handle"), new ItemStack(RegistryHandler.VEHICLE_PARTS.get()), 30, 1, this));
+        }, I18n.func_135052_a(new ItemStack(RegistryHandler.VEHICLE_PARTS.get()).func_77977_a()), new ItemStack(RegistryHandler.VEHICLE_PARTS.get()), 30, 1, this));
 
         //LINE 4
         this.addButton(new WOTWImageButton(30, 145, 20, 20, 0, 0, 20, 32, 64, (button) -> {
             NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(RegistryHandler.ADVANCED_ARMOUR_CRAFTING_TOOLS.get()), 20));
             this.getMinecraft().func_147108_a(null);
-        }, I18n.func_135052_a("Handle"), new ItemStack(RegistryHandler.ADVANCED_ARMOUR_CRAFTING_TOOLS.get()), 20, 2, this));
+        }, I18n.func_135052_a(new ItemStack(RegistryHandler.ADVANCED_ARMOUR_CRAFTING_TOOLS.get()).func_77977_a()), new ItemStack(RegistryHandler.ADVANCED_ARMOUR_CRAFTING_TOOLS.get()), 20, 2, this));
 
         this.addButton(new WOTWImageButton(70, 145, 20, 20, 0, 0, 20, 32, 64, (button) -> {
             NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(RegistryHandler.TUNGSTEN_HANDLE.get()), 64));
