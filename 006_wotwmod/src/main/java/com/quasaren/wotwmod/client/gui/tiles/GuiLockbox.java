@@ -16,6 +16,7 @@ public class GuiLockbox extends ContainerScreen<LockboxContainer> {
 
 	public GuiLockbox(LockboxContainer container, PlayerInventory inventory, ITextComponent title) {
 		super(container, inventory, title);
+		this.field_147000_g = 256;
 	}
 
 	
