@@ -113,7 +113,7 @@ public class WOTWTitleScreen extends Screen
         
         // 20x20 button 4 pixels in from the top-right corner.
         this.addButton(close = new Button(width - 24, 4, 20, 20, "X", (p_213043_1_) -> {
-            Minecraft.func_71410_x().close();
+            Minecraft.func_71410_x().func_71400_g();
         }));
         
         this.addButton(new Button(this.width / 2 - 100, this.height / 4 + 72 - 4, 200, 20, I18n.func_135052_a("menu.singleplayer"), (p_213069_1_) -> {
