@@ -179,7 +179,8 @@ public class MDLLoader {
 		 */
 		public static MDL loadMDL(String string) {
 			if(cache.containsKey(string)) {
-				return cache.get(string);
+				MDL cached = cache.get(string);
+				return cached != null ? cached : new MDL();
 			}
 			
 			cache.put(string, MDLLoader.loadMDL("wotwmod", string));
