@@ -83,8 +83,12 @@ public class OBJLoader {
 
     public Model loadModel(File file) throws FileNotFoundException {
         Scanner s = new Scanner(file);
-        Model obj = loadModel(s);
-        return obj;
+        try {
+            Model obj = loadModel(s);
+            return obj;
+        } finally {
+            s.close();
+        }
     }
 
     /**
