@@ -37,9 +37,9 @@ public class GeneralOverlay extends Overlay {
             }
             if (Minecraft.func_71410_x().field_71439_g.func_184614_ca() != null && !Minecraft.func_71410_x().field_71474_y.field_74330_P) {
                 String itemName = Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_200301_q().getString();
-                // The compare is against the displayed name string, so it depends on that text
-                // rather than on the item itself.
-                if (!itemName.equals("Air") && WOTWConfig.CLIENT.item_overlay.get()) {
+                // An empty main hand is skipped by the stack's empty state, whatever its displayed
+                // name.
+                if (!Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_190926_b() && WOTWConfig.CLIENT.item_overlay.get()) {
                     // Right-aligned at x = screenWidth - textWidth - 8; for example, 427 - 60 - 8
                     // = 359 for a 60-pixel name.
                     Minecraft.func_71410_x().field_71466_p.func_175063_a(itemName, (float) (screenWidth - Minecraft.func_71410_x().field_71466_p.func_78256_a(itemName) - 8), (float) 8, -1);
@@ -55,9 +55,9 @@ public class GeneralOverlay extends Overlay {
                 }
             }
             if (Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77973_b() instanceof DiaryItem) {
-                // The hit type is checked before the cast on the next line; a miss or an entity
-                // hit draws nothing.
-                if (Minecraft.func_71410_x().field_71476_x.func_216346_c() == RayTraceResult.Type.BLOCK) {
+                // The hit type is checked before the cast on the next line; no target, a miss or an
+                // entity hit draws nothing.
+                if (Minecraft.func_71410_x().field_71476_x != null && Minecraft.func_71410_x().field_71476_x.func_216346_c() == RayTraceResult.Type.BLOCK) {
                     BlockRayTraceResult lookingAt = ((BlockRayTraceResult) Minecraft.func_71410_x().field_71476_x);
                     if (lookingAt != null) {
                         BlockPos blockpos = lookingAt.func_216350_a();
@@ -70,7 +70,7 @@ public class GeneralOverlay extends Overlay {
                             Minecraft.func_71410_x().field_71466_p.func_175063_a(block.func_200291_n().func_150254_d(), 3 + 25, 3 + 40, -1);
                             // The research icon stays until the stack's tag reports this block's
                             // key as set.
-                            if (!Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77978_p().func_74767_n(block.func_149739_a())) {
+                            if (Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77978_p() == null || !Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77978_p().func_74767_n(block.func_149739_a())) {
                                 // x follows the name width: 8 + 24 + width, so a 50-pixel name
                                 // puts the icon at 82.
                                 Minecraft.func_71410_x().func_175599_af().func_175042_a(new ItemStack(RegistryHandler.RESEARCH.get()), 8 + 24 + Minecraft.func_71410_x().field_71466_p.func_78256_a(block.func_200291_n().func_150254_d()), 8 + 30);
@@ -78,7 +78,7 @@ public class GeneralOverlay extends Overlay {
                         } else {
                             Minecraft.func_71410_x().func_175599_af().func_175042_a(new ItemStack(RegistryHandler.DIARY.get()), 8, 8);
                             Minecraft.func_71410_x().field_71466_p.func_175063_a(block.func_200291_n().func_150254_d(), 3 + 25, 3 + 9, -1);
-                            if (!Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77978_p().func_74767_n(block.func_149739_a())) {
+                            if (Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77978_p() == null || !Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77978_p().func_74767_n(block.func_149739_a())) {
                                 Minecraft.func_71410_x().func_175599_af().func_175042_a(new ItemStack(RegistryHandler.RESEARCH.get()), 8 + 20 + Minecraft.func_71410_x().field_71466_p.func_78256_a(block.func_200291_n().func_150254_d()), 8 - 2);
                             }
                         }
