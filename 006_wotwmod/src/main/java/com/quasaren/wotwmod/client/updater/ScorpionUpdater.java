@@ -38,14 +38,14 @@ public class ScorpionUpdater {
     public static String checkUpdateURL() throws IOException {
         try {
             URL oracle = new URL(UPDATE_URL);
-            BufferedReader in = new BufferedReader(new InputStreamReader(oracle.openStream()));
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(oracle.openStream()))) {
 
             String inputLine;
             if ((inputLine = in.readLine()) == null) {
                 return "No Internet";
             }
-            in.close();
             return inputLine;
+            }
         }catch (Exception ex){
             ex.printStackTrace();
             return "No Internet";
