@@ -24,7 +24,7 @@ public class StandardModelBlock extends Block {
 
 	public StandardModelBlock(Material material, float hardness, float resistance, int harvestLevel, SoundType soundType) {
 		// Unlike StandardBlock, neither constructor here sets a harvest tool.
-		super(Properties.func_200945_a(material).func_200948_a(hardness, resistance).func_200947_a(soundType).harvestLevel(0));
+		super(Properties.func_200945_a(material).func_200948_a(hardness, resistance).func_200947_a(soundType).harvestLevel(harvestLevel));
 	}
 
 	public StandardModelBlock() {
