@@ -130,10 +130,10 @@ public class MartianTeleporterBlock extends StandardBlock implements IShearable
 				// The flag is cleared before teleporting, so the next contact call finds it false
 				// and does not teleport again until the tile is re-activated.
 				mte.activated = false;
-				if(!worldIn.field_72995_K)
+				if(!worldIn.field_72995_K && entityIn instanceof ServerPlayerEntity)
 				{
 					ServerPlayerEntity spe = (ServerPlayerEntity)entityIn;
-					ServerWorld nextWorld = entityIn.func_184102_h().func_71218_a(DimensionType.field_223227_a_);
+					ServerWorld nextWorld = (ServerWorld)worldIn;
 					// The destination comes from the integer keys x, y and z in the tile's own
 					// data. The move happens only if that position in worldIn holds another
 					// teleporter block.
