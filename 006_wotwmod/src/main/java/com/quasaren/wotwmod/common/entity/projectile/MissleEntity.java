@@ -126,6 +126,7 @@ public class MissleEntity extends ThrowableEntity implements IProjectile {
 							// below uses power 10 in DESTROY mode.
 							this.field_70170_p.func_217385_a(this, this.func_226277_ct_(), this.func_226278_cu_(),
 									this.func_226281_cx_(), 4.0F, Explosion.Mode.BREAK);
+							this.func_174812_G();
 						}
 					}
 			} else if (result.func_216346_c() == RayTraceResult.Type.BLOCK) {
