@@ -92,6 +92,7 @@ public class MolotovEntity extends ProjectileItemEntity {
 
 					// Power 1 in NONE mode breaks no blocks; it only deals blast effects.
 					this.field_70170_p.func_217385_a(this, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 1.0F, Explosion.Mode.NONE);
+					this.func_174812_G();
 				} else if (result.func_216346_c() == RayTraceResult.Type.BLOCK) {
 					BlockRayTraceResult rayTraceResult = (BlockRayTraceResult) result;
 					BlockState state = this.field_70170_p.func_180495_p(rayTraceResult.func_216350_a());
