@@ -65,14 +65,17 @@ public class RuinsPiece {
             BlockPos blockpos1 = this.field_186178_c.func_177971_a(Template.func_186266_a(placementsettings, new BlockPos(3, 0, 0)));
             int strucHeight = worldIn.func_201676_a(Heightmap.Type.WORLD_SURFACE_WG, blockpos1.func_177958_n(), blockpos1.func_177952_p());
             // Lift the piece up to the generated surface height
+            BlockPos originPos = this.field_186178_c;
             this.field_186178_c = this.field_186178_c.func_177982_a(0, strucHeight, 0);
 
             // The ground check gets three accepted block states here. If it fails, the piece is
             // skipped and false is returned.
             if(StructureUtils.isStructureOn(worldIn, this.field_186178_c.func_177977_b(), Blocks.field_196658_i.func_176223_P(), Blocks.field_150348_b.func_176223_P(), Blocks.field_150354_m.func_176223_P())){
                 boolean superReturn = super.func_225577_a_(worldIn, chunkGenIn, rand, mutableBB, chunkPos);
+                this.field_186178_c = originPos;
                 return superReturn;
             }
+            this.field_186178_c = originPos;
             return false;
         }
 
