@@ -59,26 +59,27 @@ public class RuinsPieceOne {
         @Override
         public boolean func_225577_a_(IWorld worldIn, ChunkGenerator<?> chunkGenIn, Random rand, MutableBoundingBox mutableBB, ChunkPos chunkPos)
         {
-            // This check runs before the surface lift, so it tests the block at the constructor's
-            // Y, not the final one. The == comparison works because each block state is one shared
-            // instance.
-            if(worldIn.func_180495_p(this.field_186178_c) == Blocks.field_150355_j.func_176223_P()){
-                return false;
-            }
             PlacementSettings placementsettings = (new PlacementSettings()).func_186220_a(Rotation.NONE).func_186214_a(net.minecraft.util.Mirror.NONE).func_207665_a(BlockPos.field_177992_a).func_215222_a(BlockIgnoreStructureProcessor.field_215204_a);
             // The offset is not rotated or mirrored, so it stays (3, 0, 0). An origin at x 20, z 5
             // samples x 23, z 5.
             BlockPos blockpos1 = this.field_186178_c.func_177971_a(Template.func_186266_a(placementsettings, new BlockPos(3, 0, 0)));
             int strucHeight = worldIn.func_201676_a(Heightmap.Type.WORLD_SURFACE_WG, blockpos1.func_177958_n(), blockpos1.func_177952_p());
-            // Lift the piece up to the generated surface height
+            // Tests the surface block of the sampled column. The == comparison works because each
+            // block state is one shared instance.
+            if(worldIn.func_180495_p(new BlockPos(blockpos1.func_177958_n(), strucHeight - 1, blockpos1.func_177952_p())) == Blocks.field_150355_j.func_176223_P()){
+                return false;
+            }
+            // Lift the piece up to the generated surface height for this call only
+            BlockPos originalPos = this.field_186178_c;
             this.field_186178_c = this.field_186178_c.func_177982_a(0, strucHeight, 0);
+            boolean superReturn = false;
 
             // The ground check gets three accepted block states. If it fails, nothing is placed.
             if(StructureUtils.isStructureOn(worldIn, this.field_186178_c.func_177977_b(), Blocks.field_196658_i.func_176223_P(), Blocks.field_150348_b.func_176223_P(), Blocks.field_150354_m.func_176223_P())){
-                boolean superReturn = super.func_225577_a_(worldIn, chunkGenIn, rand, mutableBB, chunkPos);
-                return superReturn;
+                superReturn = super.func_225577_a_(worldIn, chunkGenIn, rand, mutableBB, chunkPos);
             }
-            return false;
+            this.field_186178_c = originalPos;
+            return superReturn;
         }
 
         /**
