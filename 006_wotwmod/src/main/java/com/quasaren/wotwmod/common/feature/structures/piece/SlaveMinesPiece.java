@@ -65,14 +65,17 @@ public class SlaveMinesPiece {
             BlockPos blockpos1 = this.field_186178_c.func_177971_a(Template.func_186266_a(placementsettings, new BlockPos(3, 0, 0)));
             int strucHeight = worldIn.func_201676_a(Heightmap.Type.WORLD_SURFACE_WG, blockpos1.func_177958_n(), blockpos1.func_177952_p());
             // Lift the piece up to the generated surface height
+            BlockPos originalPos = this.field_186178_c;
             this.field_186178_c = this.field_186178_c.func_177982_a(0, strucHeight, 0);
 
             // The template is placed only when the ground check accepts MARS_SAND. Otherwise false
             // is returned.
             if(StructureUtils.isStructureOn(worldIn, this.field_186178_c.func_177977_b(), RegistryHandler.MARS_SAND.get().func_176223_P())){
                 boolean superReturn = super.func_225577_a_(worldIn, chunkGenIn, rand, mutableBB, chunkPos);
+                this.field_186178_c = originalPos;
                 return superReturn;
             }
+            this.field_186178_c = originalPos;
             return false;
         }
 
