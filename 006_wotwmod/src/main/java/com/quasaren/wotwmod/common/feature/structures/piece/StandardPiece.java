@@ -40,9 +40,11 @@ public class StandardPiece {
         public Piece(TemplateManager templateMgr, CompoundNBT nbt, IStructurePieceType piece, ResourceLocation loc)
         {
             super(piece, nbt);
-            pieceType = piece;
-            pieceLoc = loc;
-            this.setupTemplate(templateMgr);
+            synchronized (StandardPiece.class) {
+                pieceType = piece;
+                pieceLoc = loc;
+                this.setupTemplate(templateMgr);
+            }
         }
 
         public Piece(TemplateManager templateMgr, ResourceLocation resLoc, BlockPos blockPos, Rotation rot, int offsetY, IStructurePieceType piece, ResourceLocation loc)
@@ -51,11 +53,13 @@ public class StandardPiece {
             // Y is lowered by offsetY here, and the surface height is added to it later. So y 0,
             // offsetY 2 and ground height 70 end at Y 68.
             this.field_186178_c = new BlockPos(blockPos.func_177958_n(), blockPos.func_177956_o() - offsetY, blockPos.func_177952_p());
-            pieceType = piece;
-            pieceLoc = loc;
-            // This call must stay after the pieceLoc assignment, or the template of the previously
-            // built Piece would load.
-            this.setupTemplate(templateMgr);
+            synchronized (StandardPiece.class) {
+                pieceType = piece;
+                pieceLoc = loc;
+                // This call must stay after the pieceLoc assignment, or the template of the previously
+                // built Piece would load.
+                this.setupTemplate(templateMgr);
+            }
         }
 
         private void setupTemplate(TemplateManager templateMgr)
@@ -76,14 +80,17 @@ public class StandardPiece {
             BlockPos blockpos1 = this.field_186178_c.func_177971_a(Template.func_186266_a(placementsettings, new BlockPos(3, 0, 0)));
             int strucHeight = worldIn.func_201676_a(Heightmap.Type.WORLD_SURFACE_WG, blockpos1.func_177958_n(), blockpos1.func_177952_p());
             // Lift the piece up to the generated surface height
-            this.field_186178_c = this.field_186178_c.func_177982_a(0, strucHeight, 0);
+            BlockPos origin = this.field_186178_c;
+            this.field_186178_c = origin.func_177982_a(0, strucHeight, 0);
 
             // Only one block state is accepted by the ground check here. If it fails, the piece is
             // skipped and false is returned.
             if(StructureUtils.isStructureOn(worldIn, this.field_186178_c.func_177977_b(), Blocks.field_196658_i.func_176223_P())){
                 boolean superReturn = super.func_225577_a_(worldIn, chunkGenIn, rand, mutableBB, chunkPos);
+                this.field_186178_c = origin;
                 return superReturn;
             }
+            this.field_186178_c = origin;
             return false;
         }
 
