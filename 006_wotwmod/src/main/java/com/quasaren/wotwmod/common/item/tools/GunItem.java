@@ -44,8 +44,8 @@ public class GunItem extends ToolBasicItem {
 	public int holdTime;
 	public String description;
 	/**
-	 * hasAmmo and readyToFire are fields of the item, not of the stack, so every stack of this
-	 * item reads and writes the same two values.
+	 * readyToFire is a field of the item, not of the stack, so every stack of this item reads and
+	 * writes the same value. hasAmmo is no longer used; func_77615_a keeps its own local flag.
 	 */
 	public boolean hasAmmo;
 
@@ -139,9 +139,9 @@ public class GunItem extends ToolBasicItem {
 	public void onUsingTick(ItemStack stack, LivingEntity player, int count)
 	{
 		// Only the laser fires while held. It runs the whole firing path on every tick, using the
-		// stack from func_184614_ca() rather than the stack passed in.
+		// stack passed in.
 		if(ammoType == -1) {
-			func_77615_a(player.func_184614_ca(), player.field_70170_p, player, 0);
+			func_77615_a(stack, player.field_70170_p, player, 0);
 		}
 	}
 
@@ -158,6 +158,7 @@ public class GunItem extends ToolBasicItem {
 
 			if (entityLiving instanceof PlayerEntity) {
 				PlayerEntity player = (PlayerEntity)entityLiving;
+				boolean hasAmmo = false;
 
 				// Scans slots in order and takes one item from the first slot holding the matching
 				// ammo class, then stops.
@@ -215,7 +216,7 @@ public class GunItem extends ToolBasicItem {
 						}
 					}
 					// For -1 the loop sets hasAmmo and never breaks. An inventory of size zero
-					// leaves hasAmmo at its value from the previous call.
+					// leaves hasAmmo false.
 					if (ammoType == -1) {
 						hasAmmo = true;
 					}
