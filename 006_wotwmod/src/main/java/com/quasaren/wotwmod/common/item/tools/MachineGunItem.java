@@ -66,6 +66,7 @@ public class MachineGunItem extends Item {
 
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
+        boolean hasAmmo;
 
         // The creative check below runs after this one, so func_184812_l_() fires even with no
         // BULLET in the inventory.
@@ -83,8 +84,8 @@ public class MachineGunItem extends Item {
             playerIn.func_184185_a(RegistryHandler.SOUND_ENTITY_GUNSHOT.get(), 1, (float)MathUtils.randomDouble(0.7, 1.0));
 
             // Each shot costs one of the 1400 durability points set in the constructor.
-            playerIn.func_184614_ca().func_222118_a(1, playerIn, (item) -> {
-                item.func_213334_d(playerIn.func_184600_cs());
+            playerIn.func_184586_b(handIn).func_222118_a(1, playerIn, (item) -> {
+                item.func_213334_d(handIn);
             });
             musketball.func_184538_a(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 4.0F, 0.0F);
             worldIn.func_217376_c(musketball);
