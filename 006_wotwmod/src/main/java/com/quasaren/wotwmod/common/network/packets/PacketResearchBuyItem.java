@@ -38,7 +38,7 @@ public class PacketResearchBuyItem {
                 for(int i = 0; i < ctx.get().getSender().field_71071_by.func_70302_i_(); ++i)
                 {
                     ItemStack itemstack1 = ctx.get().getSender().field_71071_by.func_70301_a(i);
-                    if (itemstack1.func_77973_b().equals(WOTWItems.RESEARCH.get()) && itemstack1.func_190916_E() >= msg.cost)
+                    if (msg.cost > 0 && itemstack1.func_77973_b().equals(WOTWItems.RESEARCH.get()) && itemstack1.func_190916_E() >= msg.cost)
                     {
                         itemstack1.func_190918_g(msg.cost);
                         ctx.get().getSender().func_71019_a(msg.stack, false);
