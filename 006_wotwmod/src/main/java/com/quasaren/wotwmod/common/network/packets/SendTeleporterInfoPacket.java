@@ -58,6 +58,11 @@ public class SendTeleporterInfoPacket {
                 {
                     TileEntity te = world.func_175625_s(msg.pos);
 
+                    if(!(te instanceof MartianTeleporterTileEntity))
+                    {
+                        return;
+                    }
+
                     te.getTileData().func_74768_a("targetX", msg.x);
                     te.getTileData().func_74768_a("targetY", msg.y);
                     te.getTileData().func_74768_a("targetZ", msg.z);
