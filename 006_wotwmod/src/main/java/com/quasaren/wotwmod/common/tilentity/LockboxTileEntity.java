@@ -211,7 +211,11 @@ public class LockboxTileEntity extends LockableLootTileEntity {
     {
         // Every side gets the same handler; side is not checked.
         if (cap == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY)
+        {
+            if (itemHandler == null)
+                itemHandler = LazyOptional.of(() -> items);
             return itemHandler.cast();
+        }
         return super.getCapability(cap, side);
     }
 
