@@ -31,7 +31,6 @@ public class EntitySpawnRegister {
             EntityUtils.registerEntityWorldSpawn(RegistryHandler.ENTITY_MARTIAN_DRONE.get(), EntityClassification.MONSTER, 3, 1, 3, b);
             EntityUtils.registerEntityWorldSpawn(RegistryHandler.ENTITY_FIGHTING_MACHINE.get(), EntityClassification.MONSTER, 3, 1, 1, b);
             EntityUtils.registerEntityWorldSpawn(RegistryHandler.ENTITY_SCALP.get(), EntityClassification.MONSTER, 15, 1, 3, b);
-            EntityUtils.registerEntityWorldSpawn(RegistryHandler.BOMBARDING_MACHINE_ENTITY.get(), EntityClassification.MONSTER, 2, 1, 2, b);
             EntityUtils.registerEntityWorldSpawn(RegistryHandler.ELECTRIC_MACHINE_ENTITY.get(), EntityClassification.MONSTER, 1, 1, 2, b);
             EntityUtils.registerEntityWorldSpawn(RegistryHandler.PROBING_MACHINE_ENTITY.get(), EntityClassification.MONSTER, 4, 1, 2, b);
         }
