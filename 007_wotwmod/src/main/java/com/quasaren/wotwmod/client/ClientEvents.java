@@ -92,7 +92,7 @@ public class ClientEvents {
         if(Minecraft.func_71410_x().field_71439_g.func_130014_f_().func_201675_m().func_186058_p().equals(DimensionType.field_223227_a_)) {
             // The comparison is strict, so a value of exactly 13000 keeps the normal fog. Red fog
             // here also needs the client config flag.
-            if (Minecraft.func_71410_x().field_71439_g.func_130014_f_().func_72820_D() > 13000 && WOTWConfig.CLIENT.red_fog_effect.get()) {
+            if (Minecraft.func_71410_x().field_71439_g.func_130014_f_().func_72820_D() % 24000L > 13000 && WOTWConfig.CLIENT.red_fog_effect.get()) {
                 e.setRed(0.1f);
                 e.setBlue(0.0f);
                 e.setGreen(0.0f);
