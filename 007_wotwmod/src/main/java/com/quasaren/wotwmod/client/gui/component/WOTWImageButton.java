@@ -83,7 +83,9 @@ public class WOTWImageButton extends Button {
         }
 
 		// Hide the button while the held item's "Level" is below the required level
-		if(this.reqLevel > Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77978_p().func_74762_e("Level")) {
+		ItemStack held = Minecraft.func_71410_x().field_71439_g.func_184614_ca();
+		int level = held.func_77978_p() == null ? 0 : held.func_77978_p().func_74762_e("Level");
+		if(this.reqLevel > level) {
 			// Once hidden, this class never sets visible back to true.
 			this.visible = false;
 		}
