@@ -119,7 +119,7 @@ public class WOTWTitleScreen extends Screen {
 
         // 20x20 button at the top-right with a 4 px margin.
         this.close = addButton(new Button(this.width - 24, 4, 20, 20, "X", (p_213029_1_) -> {
-            Minecraft.func_71410_x().close();
+            Minecraft.func_71410_x().func_71400_g();
         }));
 
         addButton(new Button(this.width / 2 - 100, this.height / 4 + 68, 200, 20, I18n.func_135052_a("menu.singleplayer"), (p_213029_1_) -> {
@@ -153,7 +153,7 @@ public class WOTWTitleScreen extends Screen {
 
         addButton(new ImageButton(this.width / 2 - 124, j + 72 + 27, 20, 20, 0, 0, 20, MENU_SWD_LOGO, 32, 64, (p_213091_1_) -> {
             Util.func_110647_a().func_195640_a("https://acmecrew.example");
-        }, I18n.func_135052_a("narrator.button.accessibility")));
+        }, I18n.func_135052_a("chat.link.open")));
 
         Button modbutton = null;
         modbutton = this.addButton(new Button(this.width / 2 - 100, this.height / 4 + 116, 200, 20, I18n.func_135052_a("fml.menu.mods"), (p_213070_1_) -> {
@@ -243,7 +243,7 @@ public class WOTWTitleScreen extends Screen {
 
     /**
      * Fills the screen with one quad. Texture coordinates are width/32 and height/32, one texture
-     * unit per 32 px, and the parameter shifts V.
+     * unit per 32 px, and the parameter plus a drifting offset shifts V.
      */
     public void renderWOTWBackground(int p_228932_1_) {
         Tessellator tessellator = Tessellator.func_178181_a();
@@ -256,10 +256,10 @@ public class WOTWTitleScreen extends Screen {
         // Mode 7 is GL_QUADS. Vertices run bottom-left, bottom-right, top-right, top-left, each
         // with colour 64 of 255, about a quarter brightness.
         bufferbuilder.func_181668_a(7, DefaultVertexFormats.field_181709_i);
-        bufferbuilder.func_225582_a_(0.0D, (double) this.height, 0.0D).func_225583_a_(0.0F, (float) this.height / 32.0F + p_228932_1_).func_225586_a_(64, 64, 64, 255).func_181675_d();
-        bufferbuilder.func_225582_a_((double) this.width, (double) this.height, 0.0D).func_225583_a_((float) this.width / 32.0F, (float) this.height / 32.0F + p_228932_1_).func_225586_a_(64, 64, 64, 255).func_181675_d();
-        bufferbuilder.func_225582_a_((double) this.width, 0.0D, 0.0D).func_225583_a_((float) this.width / 32.0F, (float) p_228932_1_).func_225586_a_(64, 64, 64, 255).func_181675_d();
-        bufferbuilder.func_225582_a_(0.0D, 0.0D, 0.0D).func_225583_a_(0.0F, (float) p_228932_1_).func_225586_a_(64, 64, 64, 255).func_181675_d();
+        bufferbuilder.func_225582_a_(0.0D, (double) this.height, 0.0D).func_225583_a_(0.0F, (float) this.height / 32.0F + p_228932_1_ + (float) bgoffset).func_225586_a_(64, 64, 64, 255).func_181675_d();
+        bufferbuilder.func_225582_a_((double) this.width, (double) this.height, 0.0D).func_225583_a_((float) this.width / 32.0F, (float) this.height / 32.0F + p_228932_1_ + (float) bgoffset).func_225586_a_(64, 64, 64, 255).func_181675_d();
+        bufferbuilder.func_225582_a_((double) this.width, 0.0D, 0.0D).func_225583_a_((float) this.width / 32.0F, (float) p_228932_1_ + (float) bgoffset).func_225586_a_(64, 64, 64, 255).func_181675_d();
+        bufferbuilder.func_225582_a_(0.0D, 0.0D, 0.0D).func_225583_a_(0.0F, (float) p_228932_1_ + (float) bgoffset).func_225586_a_(64, 64, 64, 255).func_181675_d();
         tessellator.func_78381_a();
         // Posted after the background so event subscribers draw over it and under everything else.
         MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.BackgroundDrawnEvent(this));
