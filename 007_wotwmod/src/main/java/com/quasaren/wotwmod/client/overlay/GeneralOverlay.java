@@ -40,8 +40,8 @@ public class GeneralOverlay extends Overlay {
             if(Minecraft.func_71410_x().field_71439_g.func_184614_ca()!=null){
                 if(!Minecraft.func_71410_x().field_71474_y.field_74330_P){
                     String name = Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_200301_q().getString();
-                    // An empty hand is detected by its display name being "Air".
-                    if(!name.equals("Air")){
+                    // An empty hand is detected by the stack's empty state, whatever its name.
+                    if(!Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_190926_b()){
                         if (WOTWConfig.CLIENT.item_overlay.get() == true) {
                             // Right-aligned with an 8 px margin. The item icon goes at screenWidth
                             // - 26, y 18, and the durability text at y 38.
@@ -49,8 +49,8 @@ public class GeneralOverlay extends Overlay {
                             Minecraft.func_71410_x().func_175599_af().func_175042_a(player.func_184614_ca(), screenWidth - 26, 18);
                             // First value minus second: 250 - 10 is shown as "240/250".
                             int dammage = Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77958_k()-Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77952_i();
-                            // remaining durability is only shown for items that do not stack
-                            if(!Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77985_e()) {
+                            // remaining durability is only shown for items that can take damage
+                            if(Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77984_f()) {
                                 Minecraft.func_71410_x().field_71466_p.func_175063_a(""+dammage+"/"+Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77958_k(), screenWidth - Minecraft.func_71410_x().field_71466_p.func_78256_a(""+dammage+"/"+Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77958_k()) - 8, 38.0F, 0xffffffff);
                             }
                         }
@@ -76,16 +76,16 @@ public class GeneralOverlay extends Overlay {
             }
             if(Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77973_b() instanceof DiaryItem) {
                 // The cast below is reached only after the hit type is confirmed as BLOCK.
-                if (Minecraft.func_71410_x().field_71476_x.func_216346_c() == RayTraceResult.Type.BLOCK) {
+                if (Minecraft.func_71410_x().field_71476_x != null && Minecraft.func_71410_x().field_71476_x.func_216346_c() == RayTraceResult.Type.BLOCK) {
                     BlockRayTraceResult lookingAt = (BlockRayTraceResult) Minecraft.func_71410_x().field_71476_x;
                     if(lookingAt!=null) {
                         BlockPos blockPos = lookingAt.func_216350_a();
                         BlockState blockState = player.field_70170_p.func_180495_p(blockPos);
                         Block block = blockState.func_177230_c();
                         if (WOTWConfig.CLIENT.dev_overlay.get() == true) {
-                            // The held stack's tag is queried with the block's key. A false result
-                            // shows "Researchable", otherwise "Already Researched!".
-                            if (!Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77978_p().func_74767_n(block.func_149739_a())) {
+                            // The held stack's tag is queried with the block's key. A missing tag or
+                            // a false result shows "Researchable", otherwise "Already Researched!".
+                            if (Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77978_p() == null || !Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77978_p().func_74767_n(block.func_149739_a())) {
                                 drawCenteredString(Minecraft.func_71410_x().field_71466_p, "Researchable", screenWidth / 2, (screenHeight / 2) + 30, 0x55ffff);
                                 drawCenteredString(Minecraft.func_71410_x().field_71466_p, block.func_200291_n().func_150254_d(), screenWidth / 2, (screenHeight / 2) + 20, 0xffffff);
                                 Minecraft.func_71410_x().func_175599_af().func_175042_a(new ItemStack(WOTWItems.RESEARCH.get()), screenWidth / 2 - 20, screenHeight / 2);
