@@ -134,6 +134,12 @@ public class CompoundNBT implements INBT
         tags.put(key, new IntArrayNBT(new int[] {(int) (most >> 32), (int) most, (int) (least >> 32), (int) least}));
     }
 
+    public boolean func_186855_b(String key)
+    {
+        INBT tag = tags.get(key);
+        return tag instanceof IntArrayNBT && ((IntArrayNBT) tag).func_150302_c().length == 4;
+    }
+
     public UUID func_186857_a(String key)
     {
         INBT tag = tags.get(key);

@@ -131,9 +131,9 @@ public class LockboxBlock extends HorizontalBlock {
       if (!worldIn.field_72995_K) {
          TileEntity tileEntity = worldIn.func_175625_s(pos);
          if (tileEntity instanceof LockboxTileEntity) {
-            // Owners are compared by UUID, so a name change keeps access. Only the main hand is
-            // checked for the key.
-            if (player.func_110124_au().equals(tileEntity.getTileData().func_186857_a("owner")) || player.func_184614_ca().func_77973_b() == WOTWItems.SKELETON_KEY.get()) {
+            // Owners are compared by UUID, so a name change keeps access. A box without an owner
+            // opens for anyone, as anyone may break it. Only the main hand is checked for the key.
+            if (!tileEntity.getTileData().func_186855_b("owner") || player.func_110124_au().equals(tileEntity.getTileData().func_186857_a("owner")) || player.func_184614_ca().func_77973_b() == WOTWItems.SKELETON_KEY.get()) {
                NetworkHooks.openGui((ServerPlayerEntity)player, (LockboxTileEntity)tileEntity, pos);
             } else {
                player.func_145747_a(new StringTextComponent(TextFormatting.RED + "You are not the owner of this lockbox!"), Util.field_240973_b_);
@@ -181,6 +181,6 @@ public class LockboxBlock extends HorizontalBlock {
       // Sizes are in pixels (16 per block). SHAPE_A runs x -2 to 18, i.e. 20 px, overhanging 2 px
       // on each side; SHAPE_B is the same box swapped onto z.
       SHAPE_A = Block.func_208617_a((double)-2.0F, (double)0.0F, (double)2.0F, (double)18.0F, (double)11.0F, (double)14.0F);
-      SHAPE_B = Block.func_208617_a((double)0.0F, (double)0.0F, (double)-2.0F, (double)14.0F, (double)11.0F, (double)18.0F);
+      SHAPE_B = Block.func_208617_a((double)2.0F, (double)0.0F, (double)-2.0F, (double)14.0F, (double)11.0F, (double)18.0F);
    }
 }
