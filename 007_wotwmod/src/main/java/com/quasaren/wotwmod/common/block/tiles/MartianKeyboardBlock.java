@@ -154,7 +154,7 @@ public class MartianKeyboardBlock extends HorizontalBlock {
 
     @Override
     public BlockState getStateForPlacement(BlockState state, Direction facing, BlockState neighborState, IWorld world, BlockPos currentPos, BlockPos neighborPos, Hand hand) {
-        return this.func_176223_P().func_206870_a(BlockStateProperties.field_208190_q, Boolean.valueOf(false));
+        return state;
     }
 
     /**
