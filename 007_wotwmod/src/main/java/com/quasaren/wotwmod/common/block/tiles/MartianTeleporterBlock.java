@@ -123,16 +123,16 @@ public class MartianTeleporterBlock extends StandardBlock implements IShearable 
                 // Cleared on both sides before the warp, so one activation gives one warp attempt
                 // even when no teleporter stands at the target.
                 mte.activated = false;
-                if(!worldIn.field_72995_K)
+                if(!worldIn.field_72995_K && entityIn instanceof ServerPlayerEntity)
                 {
-                    // Assumes the sneaking entity is a player; any other entity fails this cast on
-                    // the server.
+                    // Only a sneaking player is warped; other entities are skipped on the
+                    // server.
                     ServerPlayerEntity serverPlayer = (ServerPlayerEntity) entityIn;
-                    // The target world is always this fixed dimension, whatever world the entity
-                    // stands in.
-                    ServerWorld nextWorld = entityIn.func_184102_h().func_71218_a(DimensionType.field_223227_a_);
+                    // The target pad is looked up in worldIn, so the player stays in worldIn too
+                    // (a pad on Mars leads to a pad on Mars).
+                    ServerWorld nextWorld = (ServerWorld) worldIn;
                     BlockPos destination = new BlockPos(te.getTileData().func_74762_e("targetX"), te.getTileData().func_74762_e("targetY"), te.getTileData().func_74762_e("targetZ"));
-                    if(worldIn.func_180495_p(destination).func_177230_c() == WOTWBlocks.MARTIAN_TELEPORTER_BLOCK.get())
+                    if(nextWorld.func_180495_p(destination).func_177230_c() == WOTWBlocks.MARTIAN_TELEPORTER_BLOCK.get())
                     {
                         // Adding 0.5 centres the player on the block; Y stays whole. Target (10,
                         // 64, -3) puts the player at (10.5, 64, -2.5).
