@@ -107,7 +107,7 @@ public class LooterEntity extends MonsterEntity
                     if(!stack.func_77973_b().equals(WOTWItems.DIARY.get()) && !stack.func_77948_v()) {
                         // Count and damage are copied before the original is emptied; emptying it
                         // first would copy a count of zero.
-                        ItemStack dropStack = new ItemStack(stack.func_77973_b(), stack.func_190916_E());
+                        ItemStack dropStack = stack.func_77946_l();
                         dropStack.func_196085_b(stack.func_77952_i());
                         playerEntity.func_146097_a(dropStack, true, false);
                         stack.func_190920_e(0);
