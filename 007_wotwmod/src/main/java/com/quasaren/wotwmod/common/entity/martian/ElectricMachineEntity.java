@@ -53,8 +53,8 @@ public class ElectricMachineEntity extends MonsterEntity implements IRangedAttac
         // Players are chosen before looters.
         this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, true));
         this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<>(this, LooterEntity.class, true));
-        // Random walking at 0 outranks the ranged attack at 1 when both need movement.
-        this.field_70714_bg.func_75776_a(0, new RandomWalkingGoal(this, 0.5));
+        // Random walking at 6 gives way to the ranged attack at 1 when both need movement.
+        this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 0.5));
         // Fires only within 5 blocks, every 20 ticks, moving at 0.5.
         this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 0.5D, 20, 5.0f));
         this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
