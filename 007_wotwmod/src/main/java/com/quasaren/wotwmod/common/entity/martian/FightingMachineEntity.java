@@ -63,7 +63,7 @@ public class FightingMachineEntity extends MonsterEntity implements IRangedAttac
 		this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 2, 2, 80F));
 		this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, PlayerEntity.class, 4F));
 		this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, LooterEntity.class, 4F));
-		this.field_70715_bh.func_75776_a(4, new MoveTowardsTargetGoal(this, 0.4D, 20.5f));
+		this.field_70714_bg.func_75776_a(4, new MoveTowardsTargetGoal(this, 0.4D, 20.5f));
 		this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 0.5D));
 	}
 	
