@@ -51,6 +51,7 @@ public class MissleEntity extends ProjectileBaseEntity
 					target.func_70097_a(damageSource, damage);
 					// BREAK on entities, against DESTROY on blocks; both use explosionSize.
 					this.field_70170_p.func_217385_a(this, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), explosionSize, Explosion.Mode.BREAK);
+					this.func_174812_G();
 				}
 			}
 			else if (result.func_216346_c() == RayTraceResult.Type.BLOCK)
