@@ -64,8 +64,8 @@ public class JeepEntity extends AnimalEntity implements IJumpingMount {
 
     /**
      * When func_213453_ef is true on the player, a JEEP_SPAWNER stack is dropped and this entity
-     * removed, but only where field_72995_K is false. Otherwise the player is mounted. The super
-     * result is returned in both cases.
+     * removed, but only where field_72995_K is false, and true is returned. Otherwise the player
+     * is mounted and the super result is returned.
      */
     public boolean func_184645_a(PlayerEntity player, Hand hand)
     {
@@ -76,6 +76,7 @@ public class JeepEntity extends AnimalEntity implements IJumpingMount {
                 func_199701_a_(new ItemStack(WOTWSpawners.JEEP_SPAWNER.get()));
                 func_70106_y();
             }
+            return true;
         }
         else
         {
