@@ -70,6 +70,7 @@ public class HumanMinePiece {
                 // There is no ground check here, so the mine is placed on whatever surface it
                 // finds.
                 boolean superReturn = super.func_225577_a_(worldIn, chunkGenIn, rand, mutableBB, chunkPos);
+                this.field_186178_c = this.field_186178_c.func_177982_a(0, -strucHeight, 0);
                 return superReturn;
 
         }
