@@ -67,8 +67,9 @@ public class OrePilePiece {
             // three blocks along +X from the origin.
             BlockPos blockpos1 = this.field_186178_c.func_177971_a(Template.func_186266_a(placementsettings, new BlockPos(3, 0, 0)));
             int strucHeight = worldIn.func_201676_a(Heightmap.Type.WORLD_SURFACE_WG, blockpos1.func_177958_n(), blockpos1.func_177952_p());
-            // The height is added to the current Y rather than replacing it. A Y of -2 from
-            // offsetY with a surface at 64 puts the origin at 62.
+            // The height is added to the current Y rather than replacing it, and the origin is put
+            // back afterwards. A Y of -2 from offsetY with a surface at 64 puts the origin at 62.
+            BlockPos originPos = this.field_186178_c;
             this.field_186178_c = this.field_186178_c.func_177982_a(0, strucHeight, 0);
 
             // Only place the pile when it stands on Mars sand
@@ -77,9 +78,11 @@ public class OrePilePiece {
                 // unplaced.
                 boolean superReturn = super.func_225577_a_(worldIn, chunkGenIn, rand, mutableBB, chunkPos);
 
+                this.field_186178_c = originPos;
                 return superReturn;
 
             }
+            this.field_186178_c = originPos;
             return false;
         }
 
