@@ -69,6 +69,7 @@ public class SlaveMinesPiece {
             int strucHeight = worldIn.func_201676_a(Heightmap.Type.WORLD_SURFACE_WG, blockpos1.func_177958_n(), blockpos1.func_177952_p());
             // The height is added to the current Y rather than replacing it. A Y of -2 from
             // offsetY with a surface at 64 puts the origin at 62.
+            BlockPos originPos = this.field_186178_c;
             this.field_186178_c = this.field_186178_c.func_177982_a(0, strucHeight, 0);
 
             // Only place the mines when they stand on Mars rock
@@ -77,9 +78,11 @@ public class SlaveMinesPiece {
                 // unplaced.
                 boolean superReturn = super.func_225577_a_(worldIn, chunkGenIn, rand, mutableBB, chunkPos);
 
+                this.field_186178_c = originPos;
                 return superReturn;
 
             }
+            this.field_186178_c = originPos;
             return false;
         }
 
