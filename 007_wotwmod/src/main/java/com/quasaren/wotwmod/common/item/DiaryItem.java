@@ -52,13 +52,15 @@ public class DiaryItem extends Item {
 
         ItemUtils.addText(tooltip, "Right click blocks to gain research", TextFormatting.GOLD);
         ItemUtils.addText(tooltip, "Shift + Right Click to open the Research Screen", TextFormatting.GREEN);
-        // Relies on the tag written when the diary is crafted.
+        // Shown only when the diary has a tag, such as the one written when it is crafted.
+        if (stack.func_77978_p() != null) {
         ItemUtils.addText(tooltip, "Owner: " + stack.func_77978_p().func_74779_i("owner"), TextFormatting.RED);
         ItemUtils.addText(tooltip, "Diary Level: " + stack.func_77978_p().func_74762_e("Level"), TextFormatting.AQUA);
-        // Counts every key in the tag, including owner, Level and prestige, so five researched
-        // blocks with all three keys present read 8.
-        ItemUtils.addText(tooltip, "Items Researched: " + stack.func_77978_p().func_186856_d(), TextFormatting.YELLOW);
+        // Counts the keys in the tag other than owner, Level and prestige, so five researched
+        // blocks read 5.
+        ItemUtils.addText(tooltip, "Items Researched: " + (stack.func_77978_p().func_186856_d() - (stack.func_77978_p().func_74764_b("owner") ? 1 : 0) - (stack.func_77978_p().func_74764_b("Level") ? 1 : 0) - (stack.func_77978_p().func_74764_b("prestige") ? 1 : 0)), TextFormatting.YELLOW);
         ItemUtils.addText(tooltip, "Prestige: " + stack.func_77978_p().func_74762_e("prestige"), TextFormatting.YELLOW);
+        }
 
         super.func_77624_a(stack, worldIn, tooltip, flagIn);
     }
@@ -83,6 +85,7 @@ public class DiaryItem extends Item {
         // Research is keyed by the block's translation key, so every state and position of one
         // block type counts once.
         BlockState seenBlock = context.func_195991_k().func_180495_p(context.func_195995_a());
+        context.func_195996_i().func_196082_o();
 
         // Plays on both sides whenever the block is unrecorded, whether or not the player has
         // paper.
