@@ -45,9 +45,8 @@ public class MarsWarpItem extends StandardToolItem {
     	if(!context.func_195999_j().field_70170_p.field_72995_K) {
             ServerPlayerEntity pl = (ServerPlayerEntity) context.func_195999_j();
             ServerWorld nextWorld = context.func_195999_j().func_184102_h().func_71218_a(WOTWDims.MARS);
-            // The landing height is probed in the player's current world, not on Mars, at the same
-            // x and z.
-            BlockPos destinationPos = determineLanding(new BlockPos(pl.func_226277_ct_(), pl.func_226278_cu_(), pl.func_226281_cx_()), context.func_195999_j().field_70170_p);
+            // The landing height is probed on Mars at the player's x and z.
+            BlockPos destinationPos = determineLanding(new BlockPos(pl.func_226277_ct_(), pl.func_226278_cu_(), pl.func_226281_cx_()), nextWorld);
             nextWorld.func_217349_x(destinationPos);
             // Blast out a landing spot at the destination before moving the player there
             nextWorld.func_217385_a(pl, destinationPos.func_177958_n(), destinationPos.func_177956_o(), destinationPos.func_177952_p(), 10.0F, Explosion.Mode.BREAK);
@@ -55,7 +54,7 @@ public class MarsWarpItem extends StandardToolItem {
             pl.func_200619_a(nextWorld, destinationPos.func_177958_n(), destinationPos.func_177956_o(), destinationPos.func_177952_p(), context.func_195999_j().field_70177_z, context.func_195999_j().field_70125_A);
     
             // One point of durability is spent per server-side warp.
-            context.func_195999_j().func_184614_ca()
+            context.func_195996_i()
             	.func_222118_a(1, context.func_195999_j(), s -> {
             		s.func_213334_d(context.func_195999_j().func_184600_cs());
             	});
