@@ -72,12 +72,15 @@ public class IncineratorTileEntity extends TileEntity implements ITickableTileEn
             if (!field_145850_b.field_72995_K) {
                 // Input whose item maps to a LogBlock through Block.func_149634_a gives RUBBER;
                 // anything else gives ASH.
+                ItemStack remainder;
                 if (Block.func_149634_a(this.inventory.getStackInSlot(INPUT_SLOT).func_77973_b()) instanceof LogBlock) {
-                    this.inventory.insertItem(OUTPUT_SLOT, new ItemStack(WOTWItems.RUBBER.get()), false);
+                    remainder = this.inventory.insertItem(OUTPUT_SLOT, new ItemStack(WOTWItems.RUBBER.get()), false);
                 } else {
-                    this.inventory.insertItem(OUTPUT_SLOT, new ItemStack(WOTWItems.ASH.get()), false);
+                    remainder = this.inventory.insertItem(OUTPUT_SLOT, new ItemStack(WOTWItems.ASH.get()), false);
                 }
-                this.inventory.getStackInSlot(INPUT_SLOT).func_190918_g(1);
+                if (remainder.func_190926_b()) {
+                    this.inventory.getStackInSlot(INPUT_SLOT).func_190918_g(1);
+                }
                 // nextInt(6) has six equally likely results, so fuel is used on about one burn in
                 // six.
                 if (MathUtils.getRANDOM().nextInt(6) == 1) {
@@ -119,6 +122,7 @@ public class IncineratorTileEntity extends TileEntity implements ITickableTileEn
                     if (stack.func_77973_b().equals(WOTWItems.ASH.get()) || stack.func_77973_b().equals(WOTWItems.RUBBER.get())) {
                         return true;
                     }
+                    return false;
                 case 2:
                     if (stack.func_77973_b().equals(Items.field_151044_h) || stack.func_77973_b().equals(Items.field_196155_l)) {
                         return true;
