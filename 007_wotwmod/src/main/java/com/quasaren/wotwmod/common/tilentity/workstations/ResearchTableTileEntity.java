@@ -49,9 +49,9 @@ public class ResearchTableTileEntity extends TileEntity implements ITickableTile
         // Check if there's anything in the slots and then check of the result we calculated is
         // able to fit in the output slot.
         if (!result.func_190926_b()) {
-            // Simulated insert of the whole input stack; work goes ahead only if every item would
-            // fit in the output.
-            boolean canInsertResultIntoOutput = this.inventory.insertItem(OUTPUT_SLOT, result, true).func_190926_b();
+            // Simulated insert of one research paper; work goes ahead only if it would fit in the
+            // output.
+            boolean canInsertResultIntoOutput = this.inventory.insertItem(OUTPUT_SLOT, new ItemStack(WOTWItems.RESEARCH.get()), true).func_190926_b();
 
             if (canInsertResultIntoOutput) {
                 if(this.inventory.getStackInSlot(BOOK_SLOT).func_77973_b() instanceof DiaryItem) {
