@@ -107,6 +107,11 @@ public class BatteryChargerBlock extends HorizontalBlock {
     }
     
     @Override
+    public boolean func_149740_M(BlockState state) {
+        return true;
+    }
+
+    @Override
     public int func_180641_l(BlockState blockState, World worldIn, BlockPos pos){
         TileEntity te = worldIn.func_175625_s(pos);
         
