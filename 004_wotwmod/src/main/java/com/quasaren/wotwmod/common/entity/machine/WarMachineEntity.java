@@ -82,7 +82,7 @@ public class WarMachineEntity extends MartianEntity implements IRangedAttackMob
         super.func_184651_r();
         this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, true));
         this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<>(this, LooterEntity.class, true));
-        this.field_70714_bg.func_75776_a(0, new RandomWalkingGoal(this, 0.5D));
+        this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.5D));
         // Moves at speed 0.5 while attacking, attacks at most once per 20 ticks, and only within 5
         // blocks.
         this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 0.5D, 20, 5));
