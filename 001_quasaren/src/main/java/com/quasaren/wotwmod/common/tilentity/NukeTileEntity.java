@@ -76,10 +76,10 @@ public class NukeTileEntity extends TileEntity implements ITickableTileEntity {
 				// from +8 to +123.
 				for(int i = 0; i < 120; i+=5) {
 					field_145850_b.func_217385_a(null, field_174879_c.func_177958_n() + explOffset + i, field_174879_c.func_177956_o(), field_174879_c.func_177952_p() , 30, Explosion.Mode.DESTROY);
-					field_145850_b.func_217385_a(null, field_174879_c.func_177958_n() - explOffset + i, field_174879_c.func_177956_o(), field_174879_c.func_177952_p() , 30, Explosion.Mode.DESTROY);
+					field_145850_b.func_217385_a(null, field_174879_c.func_177958_n() - explOffset - i, field_174879_c.func_177956_o(), field_174879_c.func_177952_p() , 30, Explosion.Mode.DESTROY);
 					field_145850_b.func_217385_a(null, field_174879_c.func_177958_n(), field_174879_c.func_177956_o() - explOffset + i, field_174879_c.func_177952_p() , 30, Explosion.Mode.DESTROY);
 					field_145850_b.func_217385_a(null, field_174879_c.func_177958_n(), field_174879_c.func_177956_o(), field_174879_c.func_177952_p() , 30, Explosion.Mode.DESTROY);
-					field_145850_b.func_217385_a(null, field_174879_c.func_177958_n(), field_174879_c.func_177956_o(), field_174879_c.func_177952_p() - explOffset + i , 30, Explosion.Mode.DESTROY);
+					field_145850_b.func_217385_a(null, field_174879_c.func_177958_n(), field_174879_c.func_177956_o(), field_174879_c.func_177952_p() - explOffset - i , 30, Explosion.Mode.DESTROY);
 					field_145850_b.func_217385_a(null, field_174879_c.func_177958_n(), field_174879_c.func_177956_o(), field_174879_c.func_177952_p() - explOffset + i , 30, Explosion.Mode.DESTROY);
 					field_145850_b.func_217385_a(null, field_174879_c.func_177958_n(), field_174879_c.func_177956_o(), field_174879_c.func_177952_p() + explOffset + i , 30, Explosion.Mode.DESTROY);
 					field_145850_b.func_217385_a(null, field_174879_c.func_177958_n(), field_174879_c.func_177956_o(), field_174879_c.func_177952_p() + explOffset + i , 30, Explosion.Mode.DESTROY);
