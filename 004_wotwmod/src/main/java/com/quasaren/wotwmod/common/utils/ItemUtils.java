@@ -82,7 +82,7 @@ public class ItemUtils
 
     }
     /**
-     * Only the first matching slot is passed quant. Any remainder is never carried over to later
+     * Takes quant from the matching slots in order, carrying what a slot lacks over to later
      * slots.
      */
     public static void consumeItem(PlayerEntity player , Item item, int quant)
@@ -92,8 +92,8 @@ public class ItemUtils
             Item slotItem = player.field_71071_by.func_70301_a(i).func_77973_b();
 
             if (slotItem.equals(item)) {
-                player.field_71071_by.func_70298_a(i, quant);
-                break;
+                quant -= player.field_71071_by.func_70298_a(i, quant).func_190916_E();
+                if (quant <= 0) break;
             }
 
         }
