@@ -103,7 +103,7 @@ public class CrowEntity extends BeeEntity implements IFlyingAnimal {
         this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, PlayerEntity.class, true));  
         this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, VillagerEntity.class, true));
        
-        this.field_70715_bh.func_75776_a(4, new MoveTowardsTargetGoal(this, 0.5, 1.5F));
+        this.field_70714_bg.func_75776_a(4, new MoveTowardsTargetGoal(this, 0.5, 1.5F));
         this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, AutoTurretEntity.class, true));
     }
     
