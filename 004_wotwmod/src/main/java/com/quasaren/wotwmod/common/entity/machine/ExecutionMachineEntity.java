@@ -90,7 +90,7 @@ public class ExecutionMachineEntity extends MartianEntity implements IRangedAtta
 		this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, true));
 		this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<>(this, LooterEntity.class, true));
 		this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
-		this.field_70715_bh.func_75776_a(3, new MoveTowardsTargetGoal(this, 0.5D, 1.5F));
+		this.field_70714_bg.func_75776_a(3, new MoveTowardsTargetGoal(this, 0.5D, 1.5F));
 		// A move speed of 0 keeps it in place while shooting. It fires every 30 ticks and only
 		// within 12 blocks.
 		this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 0, 30, 12.0F));
