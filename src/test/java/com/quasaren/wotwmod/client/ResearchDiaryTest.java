@@ -109,6 +109,18 @@ class ResearchDiaryTest
     }
 
     /** A sneaking player holding a crafted diary of the given level and prestige, next to a block. */
+    @Test
+    void aDiaryWithoutATagStartsOneWhenUsed()
+    {
+        ServerWorld world = Game.newWorld();
+        ServerPlayerEntity player = holdingDiary(world, 0, 0);
+        player.func_184614_ca().func_77982_d(null);
+        player.func_226284_e_(false);
+        player.func_184614_ca().func_77973_b().func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND,
+                new BlockRayTraceResult(new Vector3d(0.5, 65, 0.5), Direction.UP, POS, false)));
+        assertEquals(0, player.func_184614_ca().func_77978_p().func_74762_e("Level"));
+    }
+
     private static ServerPlayerEntity holdingDiary(ServerWorld world, int level, int prestige)
     {
         ServerPlayerEntity player = Game.player(world);

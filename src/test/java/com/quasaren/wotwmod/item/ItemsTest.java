@@ -14,6 +14,7 @@ import com.quasaren.wotwmod.Game;
 import com.quasaren.wotwmod.client.gui.items.ResearchDiaryScreen;
 import com.quasaren.wotwmod.common.entity.LooterEntity;
 import com.quasaren.wotwmod.common.init.WOTWBlocks;
+import com.quasaren.wotwmod.common.init.WOTWDims;
 import com.quasaren.wotwmod.common.init.WOTWEntities;
 import com.quasaren.wotwmod.common.init.WOTWItems;
 import com.quasaren.wotwmod.common.misc.WOTWTabs;
@@ -244,6 +245,12 @@ class ItemsTest
         useOn(place(Blocks.field_150348_b.func_176223_P()));
         assertEquals(40.5, player.func_226277_ct_(), 1e-6);
         assertEquals(-11.5, player.func_226281_cx_(), 1e-6);
+
+        // a bed on Mars is no place in the overworld: the beacon goes to the world spawn
+        player.setRespawnPosition(WOTWDims.MARS, new BlockPos(40, 70, -12), 0);
+        hold(WOTWItems.HOMEWARD_BEACON.get(), 1);
+        useOn(place(Blocks.field_150348_b.func_176223_P()));
+        assertEquals(world.func_241135_u_().func_177958_n(), player.func_226277_ct_(), 1e-6);
     }
 
     @Test

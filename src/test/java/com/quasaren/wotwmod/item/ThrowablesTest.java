@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.quasaren.wotwmod.Game;
+import com.quasaren.wotwmod.common.entity.LooterEntity;
+import com.quasaren.wotwmod.common.entity.projectile.DynamiteEntity;
+import com.quasaren.wotwmod.common.init.WOTWEntities;
 import com.quasaren.wotwmod.common.init.WOTWItems;
 import com.quasaren.wotwmod.common.misc.WOTWConfig;
 
@@ -67,6 +70,22 @@ class ThrowablesTest
 
         throwAtWall(WOTWItems.DYNAMITE_BUNDLE.get());
         assertEquals(5, world.explosions.size());
+    }
+
+    @Test
+    void dynamiteThatHitsAMobBlastsOnceAndIsGone()
+    {
+        world = Game.newWorld();
+        LooterEntity looter = WOTWEntities.ENTITY_LOOTER.get().func_200721_a(world);
+        looter.func_70107_b(0.5, 64, 3.5);
+        world.func_217376_c(looter);
+        player = Game.player(world);
+        player.func_70107_b(0.5, 64, 0.5);
+        player.field_71071_by.func_70299_a(0, new ItemStack(WOTWItems.MINERS_DYNAMITE.get()));
+        WOTWItems.MINERS_DYNAMITE.get().func_77659_a(world, player, Hand.MAIN_HAND);
+        world.tick(40);
+        assertEquals(1, world.explosions.size());
+        assertTrue(world.entities.stream().noneMatch(e -> e instanceof DynamiteEntity));
     }
 
     @Test

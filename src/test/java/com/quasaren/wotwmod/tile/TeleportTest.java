@@ -10,8 +10,10 @@ import org.junit.jupiter.api.Test;
 
 import com.quasaren.wotwmod.Game;
 import com.quasaren.wotwmod.client.gui.items.MartianTeleporterScreen;
+import com.quasaren.wotwmod.common.entity.LooterEntity;
 import com.quasaren.wotwmod.common.init.WOTWBlocks;
 import com.quasaren.wotwmod.common.init.WOTWDims;
+import com.quasaren.wotwmod.common.init.WOTWEntities;
 import com.quasaren.wotwmod.common.network.NetworkHandler;
 import com.quasaren.wotwmod.common.network.packets.SendTeleporterInfoPacket;
 import com.quasaren.wotwmod.common.tilentity.martian.EarthPortalTileEntity;
@@ -53,14 +55,15 @@ class TeleportTest
         rightClick(world, player, PAD);
         Screen screen = Minecraft.func_71410_x().field_71462_r;
         assertTrue(screen instanceof MartianTeleporterScreen);
-        type(screen, 213, 50, "Home");
+        type(screen, 213, 50, "Homes");
+        screen.func_231046_a_(259, 0, 0);
         type(screen, 213, 115, "20");
         type(screen, 213, 145, "70");
         type(screen, 213, 175, "-5");
         screen.func_231044_a_(213, 200, 0);
         assertNull(Minecraft.func_71410_x().field_71462_r, "confirm closes the screen");
         MartianTeleporterTileEntity pad = (MartianTeleporterTileEntity) world.func_175625_s(PAD);
-        assertEquals("Home", pad.nickname);
+        assertEquals("Home", pad.nickname, "one backspace takes one character");
         assertEquals(TARGET, new BlockPos(pad.x, pad.y, pad.z));
 
         // sneaking on the activated pad: to the target pad, centred on x and z
@@ -91,6 +94,11 @@ class TeleportTest
         mars.func_175656_a(at, WOTWBlocks.EARTH_PORTAL_BLOCK.get().func_176223_P());
         player.func_70634_a(300.7, 64, 300.2);
         player.func_226284_e_(true);
+        // a sneaking mob is not a player: it stays and the portal keeps its charge
+        LooterEntity looter = WOTWEntities.ENTITY_LOOTER.get().func_200721_a(overworld);
+        looter.func_226284_e_(true);
+        WOTWBlocks.MARS_PORTAL_BLOCK.get().func_196262_a(overworld.func_180495_p(at), overworld, at, looter);
+        assertSame(overworld, looter.field_70170_p);
 
         WOTWBlocks.MARS_PORTAL_BLOCK.get().func_196262_a(overworld.func_180495_p(at), overworld, at, player);
         assertSame(mars, player.field_70170_p);

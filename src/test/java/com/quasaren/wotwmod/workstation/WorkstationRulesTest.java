@@ -166,6 +166,10 @@ class WorkstationRulesTest
         inv.setStackInSlot(IncineratorTileEntity.OUTPUT_SLOT, new ItemStack(WOTWItems.ASH.get(), 64));
         world.tick(30);
         assertEquals(1, inv.getStackInSlot(IncineratorTileEntity.INPUT_SLOT).func_190916_E(), "a full output stops it");
+
+        inv.setStackInSlot(IncineratorTileEntity.OUTPUT_SLOT, new ItemStack(WOTWItems.RUBBER.get()));
+        world.tick(30);
+        assertEquals(1, inv.getStackInSlot(IncineratorTileEntity.INPUT_SLOT).func_190916_E(), "ash does not fit on rubber, so nothing burns away");
     }
 
     // ---- research and scribes tables ----
