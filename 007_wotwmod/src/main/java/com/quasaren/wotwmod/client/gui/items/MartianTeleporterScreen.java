@@ -126,11 +126,13 @@ public class MartianTeleporterScreen extends Screen {
 
 	@Override
 	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
-		// Sends the key to every field, whatever the focus, and ignores their results before the
-		// screen's own handling.
-		this.xIn.keyPressed(keyCode, scanCode, modifiers);
-		this.yIn.keyPressed(keyCode, scanCode, modifiers);
-		this.zIn.keyPressed(keyCode, scanCode, modifiers);
+		// A field that handles the key ends it here; the fields are also children, so super would
+		// handle it a second time.
+		if (this.xIn.keyPressed(keyCode, scanCode, modifiers)
+				|| this.yIn.keyPressed(keyCode, scanCode, modifiers)
+				|| this.zIn.keyPressed(keyCode, scanCode, modifiers)) {
+			return true;
+		}
 		return super.keyPressed(keyCode, scanCode, modifiers);
 	}
 
