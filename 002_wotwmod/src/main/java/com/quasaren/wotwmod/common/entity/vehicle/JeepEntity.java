@@ -69,13 +69,14 @@ public class JeepEntity extends AnimalEntity implements IJumpingMount {
     @Override
     public boolean func_184645_a(PlayerEntity player, Hand hand) {
 
-        // A sneaking player turns the jeep back into a JEEP_SPAWNER stack on the server; the super
-        // call runs in both branches.
+        // A sneaking player turns the jeep back into a JEEP_SPAWNER stack on the server and the
+        // click is reported handled; otherwise the player mounts and the super call runs.
         if (player.func_213453_ef()) {
             if (!player.field_70170_p.field_72995_K) {
                 func_199701_a_(new ItemStack((IItemProvider)RegistryHandler.JEEP_SPAWNER.get()));
                 func_70106_y();
             }
+            return true;
         } else {
             mountTo(player);
         }
