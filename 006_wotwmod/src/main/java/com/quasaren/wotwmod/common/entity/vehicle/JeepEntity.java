@@ -78,11 +78,11 @@ public class JeepEntity extends AnimalEntity implements IJumpingMount {
                 func_199701_a_(new ItemStack(RegistryHandler.JEEP_SPAWNER.get()));
                 func_70106_y();
             }
+            return true;
         } else {
             mountTo(player);
         }
 
-        // The superclass handler still runs after both branches, even after the jeep was removed.
         return super.func_184645_a(player, hand);
     }
 
