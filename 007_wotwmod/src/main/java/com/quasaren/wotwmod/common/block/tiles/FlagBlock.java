@@ -37,8 +37,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.ToolType;
 
 /**
- * Flag block whose FACING is the six-way directional property rather than the horizontal one, so a
- * placed flag can also face UP.
+ * Flag block whose FACING is the six-way directional property rather than the horizontal one,
+ * although placement remaps UP and DOWN to NORTH.
  */
 public class FlagBlock extends HorizontalBlock {
    /**
@@ -115,7 +115,7 @@ public class FlagBlock extends HorizontalBlock {
          }
 
          if (facing == Direction.UP) {
-            facing = Direction.UP;
+            facing = Direction.NORTH;
          }
 
          // Replaces the facing chosen in func_196258_a whenever there is a placer. Without a
