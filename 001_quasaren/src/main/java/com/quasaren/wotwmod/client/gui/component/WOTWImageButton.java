@@ -97,7 +97,9 @@ public class WOTWImageButton extends Button {
         // Strictly greater: reqLevel 3 against a "Level" of 2 disables the button, while equal
         // values keep it enabled. The flag is recomputed every frame, so it follows the item
         // currently held.
-        if(reqLevel > Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77978_p().func_74762_e("Level")) {
+        ItemStack held = Minecraft.func_71410_x().field_71439_g.func_184614_ca();
+        int level = held.func_77978_p() == null ? 0 : held.func_77978_p().func_74762_e("Level");
+        if(reqLevel > level) {
         	field_230694_p_ = false;
         }
         
