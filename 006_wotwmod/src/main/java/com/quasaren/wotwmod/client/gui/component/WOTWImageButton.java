@@ -72,7 +72,9 @@ public class WOTWImageButton extends Button {
         }
 
         // Hide the button while the held diary's tech level is below the requirement
-        if (reqLevel > Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77978_p().func_74762_e("Level")) {
+        ItemStack held = Minecraft.func_71410_x().field_71439_g.func_184614_ca();
+        int level = held.func_77978_p() == null ? 0 : held.func_77978_p().func_74762_e("Level");
+        if (reqLevel > level) {
             this.visible = false;
         }
 
