@@ -100,16 +100,16 @@ public class ResearchDiaryScreen extends Screen {
 
         addButton(new WOTWImageButton(110 , 102, 20, 20, 0, 0, 20, 32, 64, (button) -> {
             NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(WOTWItems.ADVANCED_CRAFTING_TOOLS.get(), 1), 10));
-        }, I18n.func_135052_a("Handle"), new ItemStack(WOTWItems.ADVANCED_CRAFTING_TOOLS.get(), 1), 10, 1, this));
+        }, I18n.func_135052_a("Crafting Tools"), new ItemStack(WOTWItems.ADVANCED_CRAFTING_TOOLS.get(), 1), 10, 1, this));
 
         addButton(new WOTWImageButton(150 , 102, 20, 20, 0, 0, 20, 32, 64, (button) -> {
             NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(WOTWItems.VEHICLE_PARTS.get(), 1), 30));
-        }, I18n.func_135052_a("Handle"), new ItemStack(WOTWItems.VEHICLE_PARTS.get(), 1), 30, 1, this));
+        }, I18n.func_135052_a("Vehicle Parts"), new ItemStack(WOTWItems.VEHICLE_PARTS.get(), 1), 30, 1, this));
 
         // Level 2
         addButton(new WOTWImageButton(30 , 145, 20, 20, 0, 0, 20, 32, 64, (button) -> {
             NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(WOTWItems.ADVANCED_ARMOUR_CRAFTING_TOOLS.get(), 1), 20));
-        }, I18n.func_135052_a("Handle"), new ItemStack(WOTWItems.ADVANCED_ARMOUR_CRAFTING_TOOLS.get(), 1), 20, 2, this));
+        }, I18n.func_135052_a("Armour Crafting Tools"), new ItemStack(WOTWItems.ADVANCED_ARMOUR_CRAFTING_TOOLS.get(), 1), 20, 2, this));
 
         addButton(new WOTWImageButton(70 , 145, 20, 20, 0, 0, 20, 32, 64, (button) -> {
             NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(WOTWItems.TUNGSTEN_HANDLE.get(), 1), 64));
@@ -127,11 +127,11 @@ public class ResearchDiaryScreen extends Screen {
 
         addButton(new WOTWImageButton(110 , 184, 20, 20, 0, 0, 20, 32, 64, (button) -> {
             NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(WOTWItems.CURATIVE_SPRAY.get(), 1), 32));
-        }, I18n.func_135052_a("Warp"), new ItemStack(WOTWItems.CURATIVE_SPRAY.get(), 1), 32, 3, this));
+        }, I18n.func_135052_a("Curative Spray"), new ItemStack(WOTWItems.CURATIVE_SPRAY.get(), 1), 32, 3, this));
 
         addButton(new WOTWImageButton(150 , 184, 20, 20, 0, 0, 20, 32, 64, (button) -> {
             NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(WOTWItems.INVASION_SCRAMBLER.get(), 1), 32));
-        }, I18n.func_135052_a("Warp"), new ItemStack(WOTWItems.INVASION_SCRAMBLER.get(), 1), 32, 3, this));
+        }, I18n.func_135052_a("Invasion Scrambler"), new ItemStack(WOTWItems.INVASION_SCRAMBLER.get(), 1), 32, 3, this));
 
 
         super.init();
@@ -161,20 +161,21 @@ public class ResearchDiaryScreen extends Screen {
 
         drawCenteredString(this.font, "Level 0: Victorian Technology ", 96, (this.height / 2 - this.height / 2) + 18, -1);
 
-        if (Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77978_p().func_74762_e("Level") >= 1) {
+        int level = Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77942_o() ? Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77978_p().func_74762_e("Level") : 0;
+        if (level >= 1) {
             drawCenteredString(this.font, "Level 1: Atomic Technology ", 89, (this.height / 2 - this.height / 2) + 93, -1);
         }
 
-        if (Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77978_p().func_74762_e("Level") >= 2) {
+        if (level >= 2) {
             drawCenteredString(this.font, "Level 2: 21st Century Technology ", 107, (this.height / 2 - this.height / 2) + 136, -1);
         }
 
-        if (Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77978_p().func_74762_e("Level") >= 3) {
+        if (level >= 3) {
             drawCenteredString(this.font, "Level 3: Martian Technology", 93, (this.height / 2 - this.height / 2) + 174, -1);
         }
 
 
-        switch (Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77978_p().func_74762_e("Level")) {
+        switch (level) {
             case 0:
                 drawCenteredString(this.font, "[50] Diary Level 1 -> [120] Diary Level 2 -> [150] Diary Level 3", 216, (this.height / 2 - this.height / 2) + 228, -1);
                 break;
