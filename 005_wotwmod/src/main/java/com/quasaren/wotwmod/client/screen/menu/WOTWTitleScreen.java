@@ -49,7 +49,7 @@ public class WOTWTitleScreen extends Screen {
 	public static String LATEST_UPDATE;
 
 	/**
-	 * Set true when the update fetch throws; nothing in this class sets it back to false.
+	 * Set true when the update fetch throws and back to false when a later fetch succeeds.
 	 */
 	public static boolean failedToConnect = false;
 	/**
@@ -154,6 +154,7 @@ public class WOTWTitleScreen extends Screen {
 		try {
 			ScorpionUpdater.fetchUpdateJSON();
 			LATEST_UPDATE = ScorpionUpdater.updateData.friendly_name;
+			failedToConnect = false;
 		} catch (Exception e) {
 			failedToConnect = true;
 			LATEST_UPDATE = "Unable to connect";
