@@ -170,9 +170,7 @@ public class LockboxBlock extends HorizontalBlock {
 
     @Override
     public BlockState getStateForPlacement(BlockState state, Direction facing, BlockState facingState, IWorld world, BlockPos currentPos, BlockPos facingPos, Hand hand) {
-        // Returns the default state with field_208190_q false, so FACING here is always NORTH,
-        // whatever the incoming state held.
-        return this.func_176223_P().func_206870_a(BlockStateProperties.field_208190_q, false);
+        return state;
 
     }
 
