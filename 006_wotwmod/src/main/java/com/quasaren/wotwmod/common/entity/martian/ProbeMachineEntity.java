@@ -88,7 +88,7 @@ public class ProbeMachineEntity extends MonsterEntity {
         super.func_184651_r();
         this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, true));
         this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
-        field_70715_bh.func_75776_a(3, new MoveTowardsTargetGoal(this, 0.4D, 1.5f));
+        field_70714_bg.func_75776_a(3, new MoveTowardsTargetGoal(this, 0.4D, 1.5f));
         this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 0.8D, true));
         this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, PlayerEntity.class, 8.0F));
         this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
