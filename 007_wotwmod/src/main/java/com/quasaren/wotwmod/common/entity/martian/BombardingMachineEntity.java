@@ -61,7 +61,7 @@ public class BombardingMachineEntity extends MonsterEntity implements IRangedAtt
         this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal<>(this, LooterEntity.class, true));
         this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, true));
         this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, VillagerEntity.class, true));
-        this.field_70715_bh.func_75776_a(4, new MoveTowardsTargetGoal(this, 0.4D, 20.5F));
+        this.field_70714_bg.func_75776_a(4, new MoveTowardsTargetGoal(this, 0.4D, 20.5F));
         this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal<>(this, PillagerEntity.class, true));
     }
 
