@@ -73,6 +73,7 @@ public class HumanMinePiece {
 			if (worldIn.func_201675_m().func_186058_p() == DimensionType.field_223227_a_) {
 				this.field_186178_c = this.field_186178_c.func_177982_a(0, strucHeight, 0);
 				boolean superReturn = super.func_225577_a_(worldIn, chunkGenIn, rand, mutableBB, chunkPos);
+				this.field_186178_c = this.field_186178_c.func_177982_a(0, -strucHeight, 0);
 				return superReturn;
 			}
 			return false;
