@@ -135,7 +135,7 @@ public class GunItem extends ToolBasicItem {
 		// The laser fires on every use tick. It calls release with timeLeft 0, so the charge
 		// counts as the full 12000 and passes any holdTime below that.
 		if (ammoType == -1) {
-			func_77615_a(player.func_184614_ca(), player.field_70170_p, player, 0);
+			func_77615_a(stack, player.field_70170_p, player, 0);
 		}
 	}
 
@@ -154,6 +154,7 @@ public class GunItem extends ToolBasicItem {
 
 		if (entityLiving instanceof PlayerEntity) {
 			PlayerEntity player = (PlayerEntity) entityLiving;
+			boolean hasAmmo = false;
 
 			// The scan takes one item from the first matching slot, unless the player is in
 			// creative mode. hasAmmo is reset on every slot that does not match, so it ends true
