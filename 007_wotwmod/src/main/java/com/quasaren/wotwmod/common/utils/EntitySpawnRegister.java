@@ -37,7 +37,6 @@ public class EntitySpawnRegister
 				EntityUtils.registerEntityWorldSpawn(WOTWEntities.ENTITY_FIGHTING_MACHINE.get(), EntityClassification.MONSTER, 3, 1, 1, biome);
 				EntityUtils.registerEntityWorldSpawn(WOTWEntities.ENTITY_SCALP.get(), EntityClassification.MONSTER, 15, 1, 3, biome);
 
-				EntityUtils.registerEntityWorldSpawn(WOTWEntities.BOMBARDING_MACHINE_ENTITY.get(), EntityClassification.MONSTER, 2, 1, 2, biome);
 				EntityUtils.registerEntityWorldSpawn(WOTWEntities.ELECTRIC_MACHINE_ENTITY.get(), EntityClassification.MONSTER, 1, 1, 2, biome);
 				EntityUtils.registerEntityWorldSpawn(WOTWEntities.PROBING_MACHINE_ENTITY.get(), EntityClassification.MONSTER, 4, 1, 2, biome);
 			}
@@ -53,7 +52,6 @@ public class EntitySpawnRegister
 		EntityUtils.registerEntityWorldSpawn(WOTWEntities.ENTITY_FIGHTING_MACHINE.get(), EntityClassification.MONSTER, 3, 1, 1, WOTWBiomes.REDWEED_BIOME.get());
 		EntityUtils.registerEntityWorldSpawn(WOTWEntities.ENTITY_SCALP.get(), EntityClassification.MONSTER, 15, 1, 3, WOTWBiomes.REDWEED_BIOME.get());
 
-		EntityUtils.registerEntityWorldSpawn(WOTWEntities.BOMBARDING_MACHINE_ENTITY.get(), EntityClassification.MONSTER, 2, 1, 2, WOTWBiomes.REDWEED_BIOME.get());
 		EntityUtils.registerEntityWorldSpawn(WOTWEntities.ELECTRIC_MACHINE_ENTITY.get(), EntityClassification.MONSTER, 1, 1, 2, WOTWBiomes.REDWEED_BIOME.get());
 		EntityUtils.registerEntityWorldSpawn(WOTWEntities.PROBING_MACHINE_ENTITY.get(), EntityClassification.MONSTER, 4, 1, 2, WOTWBiomes.REDWEED_BIOME.get());
 
