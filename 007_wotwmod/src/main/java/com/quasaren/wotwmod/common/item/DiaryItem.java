@@ -58,7 +58,7 @@ public class DiaryItem extends Item {
         ItemUtils.addText(tooltip, "Diary Level: " + stack.func_77978_p().func_74762_e("Level"), TextFormatting.AQUA);
         // Counts the keys in the tag other than owner, Level and prestige, so five researched
         // blocks read 5.
-        ItemUtils.addText(tooltip, "Items Researched: " + (stack.func_77978_p().func_186856_d() - (stack.func_77978_p().func_74764_b("owner") ? 1 : 0) - (stack.func_77978_p().func_74764_b("Level") ? 1 : 0) - (stack.func_77978_p().func_74764_b("prestige") ? 1 : 0)), TextFormatting.YELLOW);
+        ItemUtils.addText(tooltip, "Items Researched: " + researchedCount(stack.func_77978_p()), TextFormatting.YELLOW);
         ItemUtils.addText(tooltip, "Prestige: " + stack.func_77978_p().func_74762_e("prestige"), TextFormatting.YELLOW);
         }
 
@@ -154,6 +154,11 @@ public class DiaryItem extends Item {
         		NetworkHandler.sendTo((ServerPlayerEntity)context.func_195999_j(), new PacketOpenGui(context.func_195995_a(), WOTWGuiHandler.GUI_RESEARCH));
 
         return ActionResultType.SUCCESS;
+    }
+
+    /** The keys in a diary's tag other than owner, Level and prestige: the researched blocks. */
+    public static int researchedCount(CompoundNBT tag) {
+        return tag.func_186856_d() - (tag.func_74764_b("owner") ? 1 : 0) - (tag.func_74764_b("Level") ? 1 : 0) - (tag.func_74764_b("prestige") ? 1 : 0);
     }
 
     @Override

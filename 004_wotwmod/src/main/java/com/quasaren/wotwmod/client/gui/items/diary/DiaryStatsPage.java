@@ -3,12 +3,12 @@ package com.quasaren.wotwmod.client.gui.items.diary;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.quasaren.wotwmod.client.gui.items.ResearchDiaryScreen;
 import com.quasaren.wotwmod.client.gui.util.GuiUtils;
+import com.quasaren.wotwmod.common.item.DiaryItem;
 import com.quasaren.wotwmod.common.init.WOTWItems;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ResourceLocation;
 
 /**
@@ -34,9 +34,7 @@ public class DiaryStatsPage extends DiaryPage
         int j = 2;
         drawCenteredString(matrixStack, fontRenderer, "Statistics", w/2, h/2 - 115, -1);
         // Counts the entries in the held diary's tag, other than the owner, Level and prestige keys
-        CompoundNBT statsTag = Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77978_p();
-        int researched = statsTag.func_186856_d() - (statsTag.func_74764_b("owner") ? 1 : 0) - (statsTag.func_74764_b("Level") ? 1 : 0) - (statsTag.func_74764_b("prestige") ? 1 : 0);
-        Minecraft.func_71410_x().field_71466_p.func_238405_a_(matrixStack,"Objects researched: " + researched, (width / 2f) - 186, (height / 2f) - 80, -1);
+        Minecraft.func_71410_x().field_71466_p.func_238405_a_(matrixStack,"Objects researched: " + DiaryItem.researchedCount(Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77978_p()), (width / 2f) - 186, (height / 2f) - 80, -1);
         // "/3" is fixed text, and the stored "Level" value is printed unchanged beside it.
         Minecraft.func_71410_x().field_71466_p.func_238405_a_(matrixStack,"Diary Level: " + Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77978_p().func_74762_e("Level") + "/3", (width / 2f) - 186, (height / 2f) - 100, -1);
         Minecraft.func_71410_x().field_71466_p.func_238405_a_(matrixStack,"Diary Prestige: " + Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77978_p().func_74762_e("prestige"), (width / 2f) - 186, (height / 2f) - 90, -1);
