@@ -46,7 +46,7 @@ public class ScribesTableTileEntity extends TileEntity implements ITickableTileE
 
         // A diary whose tag holds at least 150 entries is rewritten into the next prestige diary,
         // provided the output and reward slots are free.
-        if (this.inventory.getStackInSlot(INPUT_SLOT).func_77973_b() instanceof DiaryItem && this.inventory.getStackInSlot(INPUT_SLOT).func_77978_p().func_186856_d() >= 150 && this.inventory.getStackInSlot(OUTPUT_SLOT).func_190926_b() && this.inventory.getStackInSlot(REWARD_SLOT).func_190926_b()) {
+        if (this.inventory.getStackInSlot(INPUT_SLOT).func_77973_b() instanceof DiaryItem && this.inventory.getStackInSlot(INPUT_SLOT).func_77942_o() && this.inventory.getStackInSlot(INPUT_SLOT).func_77978_p().func_186856_d() >= 150 && this.inventory.getStackInSlot(OUTPUT_SLOT).func_190926_b() && this.inventory.getStackInSlot(REWARD_SLOT).func_190926_b()) {
             // Missing "prestige" tags read as 0, so a first diary becomes DIARY_1.
             int presLast = this.inventory.getStackInSlot(INPUT_SLOT).func_77978_p().func_74762_e("prestige");
             ItemStack newDiary = new ItemStack(WOTWItems.DIARY.get());
@@ -86,7 +86,7 @@ public class ScribesTableTileEntity extends TileEntity implements ITickableTileE
                     break;
             }
 
-            newDiary.func_77978_p().func_74768_a("prestige", presLast + 1);
+            newDiary.func_196082_o().func_74768_a("prestige", presLast + 1);
             // The new diary starts at Level 3 and keeps the old owner string.
             newDiary.func_77978_p().func_74768_a("Level", 3);
             newDiary.func_77978_p().func_74778_a("owner", this.inventory.getStackInSlot(INPUT_SLOT).func_77978_p().func_74779_i("owner"));
@@ -141,6 +141,7 @@ public class ScribesTableTileEntity extends TileEntity implements ITickableTileE
                     if (stack.func_77973_b() instanceof DiaryItem && stack.func_77978_p().func_186856_d()<150) {
                         return true;
                     }
+                    return false;
                 case 2:
                     return true;
                 default:
