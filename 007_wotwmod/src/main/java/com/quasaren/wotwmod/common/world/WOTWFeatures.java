@@ -37,7 +37,7 @@ public class WOTWFeatures {
 
         biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES,
                 Feature.field_202290_aj.func_225566_b_(new OreFeatureConfig(
-                        OreFeatureConfig.FillerBlockType.create("marsfiller2", "uranium_ore_filler", new BlockMatcher(WOTWBlocks.MARS_ROCK.get())),
+                        OreFeatureConfig.FillerBlockType.create("marsfiller2", "gold_ore_filler", new BlockMatcher(WOTWBlocks.MARS_ROCK.get())),
                         WOTWBlocks.GOLD_ORE_MARS.get().func_176223_P(), 10))
                         .func_227228_a_(WOTWOreConfigs.ironOreStyleConfig));
 
