@@ -49,6 +49,6 @@ public class MarsBiomeProvider extends BiomeProvider
             }
         }
         // Reached only when noiseVal is -1 or below. An empty list throws here.
-        return biomeList.get(biomeList.size() - 1);
+        return biomeList.get(0);
     }
 }
