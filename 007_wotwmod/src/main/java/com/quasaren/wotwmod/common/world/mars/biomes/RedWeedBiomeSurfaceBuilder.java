@@ -30,8 +30,8 @@ public class RedWeedBiomeSurfaceBuilder extends SurfaceBuilder<SurfaceBuilderCon
 			BlockState defaultFluid, int seaLevel, long seed, SurfaceBuilderConfig config) 
 	{
 		// Per column, pick red weed grass or (one time in three) vanilla grass as the top block
-		Random rd = new Random();
-		// This uses its own unseeded Random, not the random argument, so the pick does not follow
+		Random rd = random;
+		// This uses the random argument, so the pick follows
 		// the world seed. Indices 0 and 2 both give red weed grass.
 		int index = rd.nextInt(3);
 		if(index == 0)
