@@ -77,6 +77,12 @@ public class SirenScreen extends Screen {
     }
 	
 	@Override
+	public void func_231164_f_() {
+		this.field_230706_i_.field_195559_v.func_197967_a(false);
+		super.func_231164_f_();
+	}
+
+	@Override
     public void func_231023_e_() {
         super.func_231023_e_();
         tagBox.func_146178_a();
@@ -97,8 +103,10 @@ public class SirenScreen extends Screen {
 	
 	@Override
     public boolean func_231046_a_(int keyCode, int scanCode, int modifiers) {
-        // The field's result is discarded, so super always gets the key as well.
-        this.tagBox.func_231046_a_(keyCode, scanCode, modifiers);
+        // A key the field handles goes no further; otherwise super gets it.
+        if (this.tagBox.func_231046_a_(keyCode, scanCode, modifiers)) {
+            return true;
+        }
        
         return super.func_231046_a_(keyCode, scanCode, modifiers);
     }
