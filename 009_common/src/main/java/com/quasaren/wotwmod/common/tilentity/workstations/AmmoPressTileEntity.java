@@ -101,19 +101,19 @@ public class AmmoPressTileEntity extends TileEntity implements ITickableTileEnti
     
     /**
      * Fires when processTimer is above time, both inputs match and a battery is present. The
-     * output slot is checked by count alone, below 64, not by item.
+     * whole batch must fit in the output slot.
      */
     public void crappyRecipe(Item bottomCheck, Item topCheck, Item output, int quant, int time) {//finishes up the process
         if (processTimer > time && inventory.getStackInSlot(TOP_INPUT).func_77973_b().equals(topCheck) && inventory.getStackInSlot(BOTTOM_SLOT).func_77973_b().equals(bottomCheck) && !inventory.getStackInSlot(BATTERY_SLOT).func_190926_b()) {
-        	if(inventory.getStackInSlot(OUTPUT_SLOT).func_190916_E() < 64) {
+        	if(inventory.insertItem(OUTPUT_SLOT, new ItemStack(output, quant), true).func_190926_b()) {
                 this.field_145850_b.func_184133_a(null, field_174879_c, WOTWSounds.SOUND_MACHINEWHIRR.get(),
                         SoundCategory.BLOCKS, 0.9F, 1.0F);//plays whirr sound to show the press has produced the ammo
         	}
-        	if(temperature > 5 && inventory.getStackInSlot(OUTPUT_SLOT).func_190916_E() < 64) {//plays a warn sound when you approach warning temperatures
+        	if(temperature > 5 && inventory.insertItem(OUTPUT_SLOT, new ItemStack(output, quant), true).func_190926_b()) {//plays a warn sound when you approach warning temperatures
                 this.field_145850_b.func_184133_a(null, field_174879_c, WOTWSounds.SOUND_MACHINEWARN.get(),
                         SoundCategory.BLOCKS, 0.9F, 1.0F);
         	}
-            if (inventory.getStackInSlot(OUTPUT_SLOT).func_190916_E() < 64) {//Only produces while the output holds less than 64
+            if (inventory.insertItem(OUTPUT_SLOT, new ItemStack(output, quant), true).func_190926_b()) {//Only produces while the whole batch fits in the output
                 // Each batch takes 2 charge only while charge is above 1, so 5 goes to 3, then 1,
                 // and then stays at 1.
                 if (inventory.getStackInSlot(BATTERY_SLOT).func_77942_o() && inventory.getStackInSlot(BATTERY_SLOT).func_77978_p().func_74762_e("charge") > 1) {
