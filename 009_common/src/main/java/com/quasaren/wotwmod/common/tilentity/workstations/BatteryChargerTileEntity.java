@@ -100,6 +100,7 @@ public class BatteryChargerTileEntity extends TileEntity implements ITickableTil
                             (this.inventory.getStackInSlot(1).func_77978_p()).func_74768_a("charge",
                                     Math.min(this.inventory.getStackInSlot(1).func_77978_p().func_74762_e("charge") + 2, 100));
                             this.inventory.getStackInSlot(2).func_190918_g(1);
+                            this.func_70296_d();
                         }
                         // Reset also when the battery is full, so a full battery burns no fuel.
                         fireTick = 0;
@@ -138,6 +139,7 @@ public class BatteryChargerTileEntity extends TileEntity implements ITickableTil
                     if (stack.func_77973_b() == WOTWItems.BATTERIES.get()) {
                         return true;
                     }
+                    return false;
                 case FUEL_SLOT:
                 	if (stack.func_77973_b() == Items.field_151044_h || stack.func_77973_b() == Items.field_196155_l) {
                     	return true;
