@@ -183,7 +183,7 @@ public class GunItem extends ToolBasicItem {
 						hasAmmo = false;
 					}
 				}
-				if (ammoType == 3) {
+				if (ammoType == 3 && WOTWConfig.COMMON.rpg_enabled.get()) {
 					if (slotStack.func_77973_b() instanceof MissleItem) {
 						if (!player.field_71075_bZ.field_75098_d) {
 							player.field_71071_by.func_70298_a(i, 1);
@@ -245,8 +245,7 @@ public class GunItem extends ToolBasicItem {
 				worldIn.func_217376_c(projectile);
 				this.readyToFire = false;
 			}
-			// Ammo was already taken in the scan, so with the rocket disabled it is used up and
-			// nothing fires.
+			// With the rocket disabled the scan takes no ammo, and nothing fires.
 			if (ammoType == 3 && WOTWConfig.COMMON.rpg_enabled.get()) {
 				MissleEntity projectile = new MissleEntity(worldIn, entityLiving, entityLiving.func_180425_c().func_177963_a(0, entityLiving.func_70047_e(), 0), this.damage);
 				((PlayerEntity) entityLiving).func_184185_a(WOTWSounds.SOUND_ITEM_RPG_WOOSH.get(), 1.0f, (float) MathUtils.randomDouble(0.7, 1));
