@@ -192,7 +192,7 @@ public class GunItem extends ToolBasicItem {
 						}
 					}
 
-					if (ammoType == 3) {
+					if (ammoType == 3 && WOTWConfig.COMMON.rpg_enabled.get()) {
 						if (itemstack1.func_77973_b() instanceof MissleItem) {
 							if(!player.field_71075_bZ.field_75098_d) {
 								player.field_71071_by.func_70298_a(in, 1);
