@@ -24,6 +24,16 @@ public class RPGGunItem extends GunItem {
         super(tab, durability, ammo, techLevel, damage, windupTime, sound );
     }
 
+	/**
+	 * A disabled launcher takes no rocket.
+	 */
+	@Override
+	protected void fire(PlayerEntity player) {
+		if ( WOTWConfig.COMMON.rpg_enabled.get() ) {
+			super.fire(player);
+		}
+	}
+
 	@Override
 	public void shoot(PlayerEntity player) {
 
