@@ -81,13 +81,15 @@ class WorkstationRulesTest
             place(world, player, BLOCKS[i].get().func_199767_j());
             Container container = open(world, player, TYPES[i].get());
             int machineSlots = container.field_75151_b.size() - 36;
-            player.field_71071_by.field_70462_a.set(0, new ItemStack(Items.field_151044_h, 5));
+            // the scribes table's first slot takes diaries only
+            ItemStack stack = BLOCKS[i] == WOTWBlocks.SCRIBES_TABLE_BLOCK ? new ItemStack(WOTWItems.DIARY.get()) : new ItemStack(Items.field_151044_h, 5);
+            player.field_71071_by.field_70462_a.set(0, stack.func_77946_l());
 
             container.func_82846_b(player, machineSlots + 27);
-            assertEquals(5, container.field_75151_b.get(0).func_75211_c().func_190916_E(), BLOCKS[i].get() + ": into the machine");
+            assertEquals(stack.func_190916_E(), container.field_75151_b.get(0).func_75211_c().func_190916_E(), BLOCKS[i].get() + ": into the machine");
             container.func_82846_b(player, 0);
             assertTrue(container.field_75151_b.get(0).func_75211_c().func_190926_b(), BLOCKS[i].get() + ": back out");
-            assertEquals(5, player.field_71071_by.func_213901_a(Items.field_151044_h));
+            assertEquals(stack.func_190916_E(), player.field_71071_by.func_213901_a(stack.func_77973_b()));
         }
     }
 

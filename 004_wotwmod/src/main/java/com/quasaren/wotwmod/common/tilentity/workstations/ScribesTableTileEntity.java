@@ -164,8 +164,6 @@ public class ScribesTableTileEntity extends TileEntity implements ITickableTileE
         @Override
         public boolean isItemValid(int slot, @Nonnull ItemStack stack)
         {
-            // The cases fall through. A stack that fails the input or output test still reaches
-            // REWARD_SLOT and is accepted.
             switch (slot)
             {
                 case INPUT_SLOT:
@@ -180,6 +178,7 @@ public class ScribesTableTileEntity extends TileEntity implements ITickableTileE
                             return true;
                         }
                     }
+                    return false;
                 case REWARD_SLOT:
                     return true;
             }
