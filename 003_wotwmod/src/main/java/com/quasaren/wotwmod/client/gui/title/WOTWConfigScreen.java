@@ -184,6 +184,11 @@ public class WOTWConfigScreen extends Screen {
     }
 
     @Override
+    public void func_231164_f_() {
+        field_230706_i_.field_195559_v.func_197967_a(false);
+    }
+
+    @Override
     public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
 
         renderWOTWBackground(0,0); //Render the tinted menu background
