@@ -113,6 +113,11 @@ public class KeyboardScreen extends Screen {
 	public void func_231023_e_() {
 		super.func_231023_e_();
 	}
+
+	@Override
+	public void func_231164_f_() {
+		this.field_230706_i_.field_195559_v.func_197967_a(false);
+	}
 	
 	/**
 	 * Returns true only for text that Integer.parseInt accepts, signs included. Null, empty,
