@@ -92,6 +92,11 @@ public class MartianTeleporterScreen extends Screen {
 		this.zIn.func_146178_a();
 	}
 
+	@Override
+	public void removed() {
+		this.minecraft.field_195559_v.func_197967_a(false);
+	}
+
 	public boolean isNumeric(String input) {
 		try {
 			Integer.parseInt(input);
