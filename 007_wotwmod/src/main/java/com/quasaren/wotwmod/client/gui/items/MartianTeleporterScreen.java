@@ -111,6 +111,11 @@ public class MartianTeleporterScreen extends Screen {
 		this.zIn.func_146178_a();
 	}
 
+	@Override
+	public void removed() {
+		this.minecraft.field_195559_v.func_197967_a(false);
+	}
+
 	/**
 	 * Accepts only what Integer.parseInt accepts: "12.5", "" and values beyond int range fail,
 	 * while a leading "+" or "-" passes.
