@@ -162,6 +162,7 @@ class GunsTest
             arm(WOTWItems.RPG.get(), WOTWItems.MISSLE.get(), 2);
             fire(11);
             assertTrue(spawned(MissleEntity.class).isEmpty());
+            assertEquals(2, player.field_71071_by.func_213901_a(WOTWItems.MISSLE.get()), "no rocket taken");
         }
         finally
         {

@@ -65,10 +65,12 @@ class HeirloomBlocksTest
             TeleportTest.rightClick(world, player, p);
             Screen screen = Minecraft.func_71410_x().field_71462_r;
             assertTrue(screen instanceof SirenScreen);
-            TeleportTest.type(screen, 213, 50, "raid");
+            TeleportTest.type(screen, 213, 50, "raids");
+            screen.func_231046_a_(259, 0, 0);
             screen.func_231044_a_(213, 200, 0);
+            assertFalse(Minecraft.func_71410_x().field_195559_v.repeatEvents, "key repeat off once closed");
         }
-        assertEquals("raid", siren(world, b).tag);
+        assertEquals("raid", siren(world, b).tag, "one backspace takes one character");
 
         player.func_226284_e_(false);
         TeleportTest.rightClick(world, player, a);
