@@ -302,15 +302,15 @@ public class RenderEvents
 		
 		// Each cast must match the container class that its container type creates. A mismatch
 		// throws ClassCastException only when that screen is opened, not here.
-		ScreenManager.func_216911_a(WOTWContainers.RESEARCH_TABLE_CONTAINER.get(), (container, playerInventory, title) -> new GuiResearchTable((ResearchTableContainer) container, playerInventory, title));
-		ScreenManager.func_216911_a(WOTWContainers.INCINERATOR_CONTAINER.get(), (container, playerInventory, title) -> new GuiIncinerator((IncineratorContainer) container, playerInventory, title));
-		ScreenManager.func_216911_a(WOTWContainers.LOCKBOX_CONTAINER.get(), (container, playerInventory, title) -> new GuiLockbox((LockboxContainer) container, playerInventory, title));
-		ScreenManager.func_216911_a(WOTWContainers.SCRIBES_TABLE_CONTAINER.get(), (container, playerInventory, title) -> new GuiScribesTable((ScribesTableContainer) container, playerInventory, title));
-		ScreenManager.func_216911_a(WOTWContainers.CRATE_CONTAINER.get(), (container, playerInventory, title) -> new GuiCrate((CrateContainer) container, playerInventory, title));
-		ScreenManager.func_216911_a(WOTWContainers.GUN_TABLE_CONTAINER.get(), (container, playerInventory, title) -> new GuiGunTable((GunConstructionTableContainer) container, playerInventory, title));
-		ScreenManager.func_216911_a(WOTWContainers.AMMO_PRESS_CONTAINER.get(), (container, playerInventory, title) -> new GuiAmmoPress((AmmoPressContainer) container, playerInventory, title));
-		ScreenManager.func_216911_a(WOTWContainers.BATTERY_CHARGER_CONTAINER.get(), (container, playerInventory, title) -> new GuiCharger((BatteryChargerContainer) container, playerInventory, title));
-		ScreenManager.func_216911_a(WOTWContainers.RECYCLING_MACHINE_CONTAINER.get(), (container, playerInventory, title) -> new GuiRecycler((RecyclingMachineContainer) container, playerInventory, title));
+		ScreenManager.func_216911_a(WOTWContainers.RESEARCH_TABLE_CONTAINER.get(), (container, playerInventory, title) -> new GuiResearchTable(container, playerInventory, title));
+		ScreenManager.func_216911_a(WOTWContainers.INCINERATOR_CONTAINER.get(), (container, playerInventory, title) -> new GuiIncinerator(container, playerInventory, title));
+		ScreenManager.func_216911_a(WOTWContainers.LOCKBOX_CONTAINER.get(), (container, playerInventory, title) -> new GuiLockbox(container, playerInventory, title));
+		ScreenManager.func_216911_a(WOTWContainers.SCRIBES_TABLE_CONTAINER.get(), (container, playerInventory, title) -> new GuiScribesTable(container, playerInventory, title));
+		ScreenManager.func_216911_a(WOTWContainers.CRATE_CONTAINER.get(), (container, playerInventory, title) -> new GuiCrate(container, playerInventory, title));
+		ScreenManager.func_216911_a(WOTWContainers.GUN_TABLE_CONTAINER.get(), (container, playerInventory, title) -> new GuiGunTable(container, playerInventory, title));
+		ScreenManager.func_216911_a(WOTWContainers.AMMO_PRESS_CONTAINER.get(), (container, playerInventory, title) -> new GuiAmmoPress(container, playerInventory, title));
+		ScreenManager.func_216911_a(WOTWContainers.BATTERY_CHARGER_CONTAINER.get(), (container, playerInventory, title) -> new GuiCharger(container, playerInventory, title));
+		ScreenManager.func_216911_a(WOTWContainers.RECYCLING_MACHINE_CONTAINER.get(), (container, playerInventory, title) -> new GuiRecycler(container, playerInventory, title));
 		
 		// Binds a renderer to each listed tile entity type. Tile types not listed here draw only
 		// their block model.

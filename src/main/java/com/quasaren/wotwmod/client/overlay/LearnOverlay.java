@@ -72,7 +72,7 @@ public class LearnOverlay extends Overlay
 					
 					// The translucent black box pads the text by 3 px on the left, right and top.
 					// Its bottom edge is at y + 10.
-					Screen.func_238467_a_(stack, (int)((float)x - 3), (int)((float)y - 3), (int)((float)x + stringWidth + 3), (int)((float)y + 10), 0x66000000);
+					Screen.func_238467_a_(stack, (int)(x - 3), (int)(y - 3), (int)(x + stringWidth + 3), (int)(y + 10), 0x66000000);
 					
 					font.func_238421_b_(stack,tooltip.getString(), x, y, -1);
 				}

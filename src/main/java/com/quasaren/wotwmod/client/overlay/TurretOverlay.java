@@ -62,7 +62,7 @@ public class TurretOverlay extends Overlay
 					
 					// The translucent box pads the text by 3 px and ends 10 px below the text's
 					// top.
-					Screen.func_238467_a_(stack, (int)((float)x - 3), (int)((float)y - 3), (int)((float)x + stringWidth + 3), (int)((float)y + 10), 0x66000000);
+					Screen.func_238467_a_(stack, (int)(x - 3), (int)(y - 3), (int)(x + stringWidth + 3), (int)(y + 10), 0x66000000);
 					
 					font.func_238421_b_(stack,tooltip.getString(), x, y, -1);
 				}

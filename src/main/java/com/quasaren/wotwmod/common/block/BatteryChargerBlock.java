@@ -45,7 +45,7 @@ public class BatteryChargerBlock extends HorizontalBlock {
 
         // The default state faces north, and placement replaces it with a facing taken from the
         // placement context.
-        this.func_180632_j((BlockState)this.func_176223_P().func_206870_a(field_185512_D, Direction.NORTH));
+        this.func_180632_j(this.func_176223_P().func_206870_a(field_185512_D, Direction.NORTH));
 	}
 	
     public boolean hasTileEntity(BlockState state) {
@@ -136,7 +136,7 @@ public class BatteryChargerBlock extends HorizontalBlock {
     public BlockState func_185499_a(BlockState state, Rotation rot) {
    	 // Rotation and mirroring only remap the facing, since it is the only property this block
    	 // registers.
-   	 return state.func_206870_a(field_185512_D, rot.func_185831_a((Direction)state.func_177229_b(field_185512_D)));
+   	 return state.func_206870_a(field_185512_D, rot.func_185831_a(state.func_177229_b(field_185512_D)));
    }
 
     @SuppressWarnings("deprecation")

@@ -43,7 +43,7 @@ public class ChairBlock extends HorizontalBlock implements IBlockTooltip {
 	public ChairBlock(AbstractBlock.Properties properties, float yOffset) {
 		super(properties);
 		this.yOff = yOffset;
-		this.func_180632_j((BlockState)this.func_176223_P().func_206870_a(field_185512_D, Direction.NORTH));
+		this.func_180632_j(this.func_176223_P().func_206870_a(field_185512_D, Direction.NORTH));
 	}
 	
 	@Override
@@ -89,13 +89,13 @@ public class ChairBlock extends HorizontalBlock implements IBlockTooltip {
     @SuppressWarnings("deprecation")
 	@Override
     public BlockState func_185499_a(BlockState state, Rotation rot) {
-   	 return state.func_206870_a(field_185512_D, rot.func_185831_a((Direction)state.func_177229_b(field_185512_D)));
+   	 return state.func_206870_a(field_185512_D, rot.func_185831_a(state.func_177229_b(field_185512_D)));
     }
 	
     @SuppressWarnings("deprecation")
 	@Override
     public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-   	 return state.func_185907_a(mirrorIn.func_185800_a((Direction)state.func_177229_b(field_185512_D)));
+   	 return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(field_185512_D)));
     }
 
 	@Override

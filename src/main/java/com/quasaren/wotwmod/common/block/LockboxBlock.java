@@ -58,7 +58,7 @@ public class LockboxBlock extends HorizontalBlock {
       // Hardness 10 and a blast resistance of 3.6 million, so explosions in practice leave it
       // standing.
       super(AbstractBlock.Properties.func_200945_a(Material.field_151574_g).func_200948_a(10.0F, 3.6E6F).func_200947_a(SoundType.field_185851_d));
-      this.func_180632_j((BlockState)this.func_176223_P().func_206870_a(field_185512_D, Direction.NORTH));
+      this.func_180632_j(this.func_176223_P().func_206870_a(field_185512_D, Direction.NORTH));
    }
 
    /**
@@ -143,7 +143,7 @@ public class LockboxBlock extends HorizontalBlock {
 
       // The sound plays for every click, refused ones included, with pitch random between 0.6 and
       // 1.0.
-      player.func_184185_a((SoundEvent)WOTWSounds.SOUND_LOCKBOX_OPEN.get(), 1.0F, (float)MathUtils.randomDouble(0.6D, 1.0D));
+      player.func_184185_a(WOTWSounds.SOUND_LOCKBOX_OPEN.get(), 1.0F, (float)MathUtils.randomDouble(0.6D, 1.0D));
       return ActionResultType.SUCCESS;
    }
 
@@ -156,7 +156,7 @@ public class LockboxBlock extends HorizontalBlock {
    public BlockState func_196258_a(BlockItemUseContext context) {
       // Facing is the opposite of the placer's horizontal facing, so the front points at the
       // player.
-      return (BlockState)this.func_176223_P().func_206870_a(field_185512_D, context.func_195992_f().func_176734_d());
+      return this.func_176223_P().func_206870_a(field_185512_D, context.func_195992_f().func_176734_d());
    }
 
    public int func_180641_l(BlockState blockState, World worldIn, BlockPos pos) {
@@ -170,11 +170,11 @@ public class LockboxBlock extends HorizontalBlock {
    }
 
    public BlockState func_185499_a(BlockState state, Rotation rot) {
-      return (BlockState)state.func_206870_a(field_185512_D, rot.func_185831_a((Direction)state.func_177229_b(field_185512_D)));
+      return state.func_206870_a(field_185512_D, rot.func_185831_a(state.func_177229_b(field_185512_D)));
    }
 
    public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-      return state.func_185907_a(mirrorIn.func_185800_a((Direction)state.func_177229_b(field_185512_D)));
+      return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(field_185512_D)));
    }
 
    static {

@@ -59,7 +59,7 @@ public class MartianAcceleratorBlock extends StandardBlock {
    public BlockState func_196258_a(BlockItemUseContext context) {
       // The facing is a quarter-turn from the placer's horizontal facing. func_180633_a replaces
       // it when a placer exists.
-      return (BlockState)this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176746_e());
+      return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176746_e());
    }
 
    public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos) {
@@ -72,11 +72,11 @@ public class MartianAcceleratorBlock extends StandardBlock {
    }
 
    public BlockState func_185499_a(BlockState state, Rotation rot) {
-      return (BlockState)state.func_206870_a(FACING, rot.func_185831_a((Direction)state.func_177229_b(FACING)));
+      return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
    }
 
    public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-      return state.func_185907_a(mirrorIn.func_185800_a((Direction)state.func_177229_b(FACING)));
+      return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
    }
 
    protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
@@ -153,7 +153,7 @@ public class MartianAcceleratorBlock extends StandardBlock {
             facing = Direction.UP;
          }
 
-         worldIn.func_175656_a(pos, (BlockState)state.func_206870_a(FACING, facing));
+         worldIn.func_175656_a(pos, state.func_206870_a(FACING, facing));
          TileEntity te = worldIn.func_175625_s(pos);
          if (te instanceof BaseTileEntity) {
          }

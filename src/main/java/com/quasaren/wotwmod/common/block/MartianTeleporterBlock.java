@@ -187,11 +187,11 @@ public class MartianTeleporterBlock extends StandardBlock implements IBlockToolt
             if(mte.activated) {
                 // rand adds under 0.1 on X. The rest of the spread comes from
                 // MathUtils.randomDouble.
-                double x = (double) (pos.func_177958_n() + rand.nextDouble() * 0.1F) + MathUtils.randomDouble(0, 1);
+                double x = pos.func_177958_n() + rand.nextDouble() * 0.1F + MathUtils.randomDouble(0, 1);
                 // Spawns somewhere in the block's own height, from pos.y up to just under pos.y +
                 // 1.
-                double y = (double) (pos.func_177956_o() + rand.nextDouble());
-                double z = (double) (pos.func_177952_p() + rand.nextDouble()) + MathUtils.randomDouble(-0.1, 0.2);
+                double y = pos.func_177956_o() + rand.nextDouble();
+                double z = pos.func_177952_p() + rand.nextDouble() + MathUtils.randomDouble(-0.1, 0.2);
                 worldIn.func_195594_a(ParticleTypes.field_197632_y, x, y, z, 0.0D, 0.2D, 0.0D);
             }
         }

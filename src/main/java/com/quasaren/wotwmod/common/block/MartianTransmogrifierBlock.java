@@ -133,9 +133,9 @@ public class MartianTransmogrifierBlock extends StandardBlock implements IBlockT
                 // Twenty particles per tick, only while activated. They move upward at 1.4,
                 // against the teleporter's 0.2.
                 for (int i = 0; i < 20; i++) {
-                    double x = (double) (pos.func_177958_n() + rand.nextDouble() * 0.1F) + MathUtils.randomDouble(0, 1);
-                    double y = (double) (pos.func_177956_o() + rand.nextDouble());
-                    double z = (double) (pos.func_177952_p() + rand.nextDouble()) + MathUtils.randomDouble(-0.1, 0.2);
+                    double x = pos.func_177958_n() + rand.nextDouble() * 0.1F + MathUtils.randomDouble(0, 1);
+                    double y = pos.func_177956_o() + rand.nextDouble();
+                    double z = pos.func_177952_p() + rand.nextDouble() + MathUtils.randomDouble(-0.1, 0.2);
                     worldIn.func_195594_a(ParticleTypes.field_197632_y, x, y, z, 0.0D, 1.4D, 0.0D);
                 }
             }

@@ -138,7 +138,7 @@ public class NukeBlock extends StandardModelBlock{
     public void func_180652_a(World world, BlockPos blockPos, Explosion explosion) {
         // Any Explosion that destroys this block starts another nuke at its position, credited to
         // func_94613_c of that explosion.
-        NukeEvent.createNuke(explosion.func_94613_c(), blockPos, (World)world);
+        NukeEvent.createNuke(explosion.func_94613_c(), blockPos, world);
         super.func_180652_a(world, blockPos, explosion);
     }
 

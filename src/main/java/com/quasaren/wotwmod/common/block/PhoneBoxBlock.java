@@ -58,7 +58,7 @@ public class PhoneBoxBlock extends HorizontalBlock{
     public PhoneBoxBlock() {
         super(Properties.func_200945_a(Material.field_151576_e).harvestLevel(2).func_200948_a(4, 4).func_200947_a(SoundType.field_185851_d).harvestTool(ToolType.PICKAXE).func_200942_a().func_226896_b_());
         // Default state faces NORTH.
-        this.func_180632_j((BlockState)this.func_176223_P().func_206870_a(FACING, Direction.NORTH));
+        this.func_180632_j(this.func_176223_P().func_206870_a(FACING, Direction.NORTH));
 
     }
 
@@ -179,11 +179,11 @@ public class PhoneBoxBlock extends HorizontalBlock{
      * Rotation and mirroring only remap FACING.
      */
     public BlockState func_185499_a(BlockState state, Rotation rot) {
-        return state.func_206870_a(FACING, rot.func_185831_a((Direction)state.func_177229_b(FACING)));
+        return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
     }
 
     public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-        return state.func_185907_a(mirrorIn.func_185800_a((Direction)state.func_177229_b(FACING)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
     }
 
     @Override

@@ -76,9 +76,9 @@ public class HeatRayEntity extends MartianEntity implements IRangedAttackMob {
 
 		// Goals sharing a priority number can run together, so looking at players and shooting
 		// (both 1) are not exclusive.
-		this.field_70714_bg.func_75776_a(1, new LookAtGoal(this, PlayerEntity.class, (float) 12.F));
-		this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, LooterEntity.class, (float) 12.F));
-		this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, AnimalEntity.class, (float) 12.F));
+		this.field_70714_bg.func_75776_a(1, new LookAtGoal(this, PlayerEntity.class, 12.F));
+		this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, LooterEntity.class, 12.F));
+		this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, AnimalEntity.class, 12.F));
 		// Arguments are move speed 0, a 2-tick attack interval and a 12-block attack radius.
 		this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 0, 2, 12.0F));
 		// Targets are ranked looters first, then players, villagers, animals, the ender dragon and

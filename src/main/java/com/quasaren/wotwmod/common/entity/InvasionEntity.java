@@ -103,7 +103,7 @@ public class InvasionEntity extends Entity
             	// and flying (1/20).
             	for(int i = 0; i < 5; i++) {
             		if(MathUtils.getRANDOM().nextInt(3) == 1) {
-                    	ScalpingMachineEntity scalp = (ScalpingMachineEntity) WOTWEntities.ENTITY_SCALP.get().func_200721_a(field_70170_p);
+                    	ScalpingMachineEntity scalp = WOTWEntities.ENTITY_SCALP.get().func_200721_a(field_70170_p);
                     	// The int cast truncates toward zero, so any offset between -1 and 1
                     	// becomes 0 and 0 is the most likely offset. Every machine appears 3
                     	// blocks above this entity.
@@ -111,22 +111,22 @@ public class InvasionEntity extends Entity
                     	field_70170_p.func_217376_c(scalp);
             		}
             		if(MathUtils.getRANDOM().nextInt(5) == 1) {
-                    	KamikazeMachineEntity drone = (KamikazeMachineEntity) WOTWEntities.ENTITY_MARTIAN_DRONE.get().func_200721_a(field_70170_p);
+                    	KamikazeMachineEntity drone = WOTWEntities.ENTITY_MARTIAN_DRONE.get().func_200721_a(field_70170_p);
                     	drone.func_70634_a(func_226277_ct_() + (int)MathUtils.randomDouble(-3, 3), func_226278_cu_() + 3, func_226281_cx_() + (int)MathUtils.randomDouble(-3, 3));
                     	field_70170_p.func_217376_c(drone);
             		}
             		if(MathUtils.getRANDOM().nextInt(10) == 1) {
-                    	BombardingMachineEntity bombard = (BombardingMachineEntity) WOTWEntities.BOMBARDING_MACHINE_ENTITY.get().func_200721_a(field_70170_p);
+                    	BombardingMachineEntity bombard = WOTWEntities.BOMBARDING_MACHINE_ENTITY.get().func_200721_a(field_70170_p);
                     	bombard.func_70634_a(func_226277_ct_() + (int)MathUtils.randomDouble(-3, 3), func_226278_cu_() + 3, func_226281_cx_() + (int)MathUtils.randomDouble(-3, 3));
                     	field_70170_p.func_217376_c(bombard);
             		}
             		if(MathUtils.getRANDOM().nextInt(20) == 1) {
-                    	FightingMachineEntity fighting = (FightingMachineEntity) WOTWEntities.ENTITY_FIGHTING_MACHINE.get().func_200721_a(field_70170_p);
+                    	FightingMachineEntity fighting = WOTWEntities.ENTITY_FIGHTING_MACHINE.get().func_200721_a(field_70170_p);
                     	fighting.func_70634_a(func_226277_ct_() + (int)MathUtils.randomDouble(-3, 3), func_226278_cu_() + 3, func_226281_cx_() + (int)MathUtils.randomDouble(-3, 3));
                     	field_70170_p.func_217376_c(fighting);
             		}
             		if(MathUtils.getRANDOM().nextInt(20) == 1) {
-                    	FlyingMachineEntity flying = (FlyingMachineEntity) WOTWEntities.ENTITY_FLYING_MACHINE.get().func_200721_a(field_70170_p);
+                    	FlyingMachineEntity flying = WOTWEntities.ENTITY_FLYING_MACHINE.get().func_200721_a(field_70170_p);
                     	flying.func_70634_a(func_226277_ct_() + (int)MathUtils.randomDouble(-3, 3), func_226278_cu_() + 3, func_226281_cx_() + (int)MathUtils.randomDouble(-3, 3));
                     	field_70170_p.func_217376_c(flying);
             		}
@@ -134,7 +134,7 @@ public class InvasionEntity extends Entity
             	}
             	
             	// One scalping machine is always added, so a wave is never empty.
-            	ScalpingMachineEntity scalp = (ScalpingMachineEntity) WOTWEntities.ENTITY_SCALP.get().func_200721_a(field_70170_p);
+            	ScalpingMachineEntity scalp = WOTWEntities.ENTITY_SCALP.get().func_200721_a(field_70170_p);
             	scalp.func_70634_a(func_226277_ct_() + (int)MathUtils.randomDouble(-3, 3), func_226278_cu_() + 3, func_226281_cx_() + (int)MathUtils.randomDouble(-3, 3));
             	field_70170_p.func_217376_c(scalp);
             	

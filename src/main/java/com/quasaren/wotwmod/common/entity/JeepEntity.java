@@ -140,7 +140,7 @@ public class JeepEntity extends AnimalEntity implements IJumpingMount {
                 float f = rider.field_70702_br * 0.5F;
                 float f1 = rider.field_191988_bg;
                 // Without fuel (and outside creative) the jeep doesn't move
-                if (rider instanceof PlayerEntity && !ItemUtils.playerHasItem((PlayerEntity) rider, (Item) WOTWItems.FUEL.get(), false) && !((PlayerEntity) rider).func_184812_l_()) {
+                if (rider instanceof PlayerEntity && !ItemUtils.playerHasItem((PlayerEntity) rider, WOTWItems.FUEL.get(), false) && !((PlayerEntity) rider).func_184812_l_()) {
                     f = 0;
                     f1 = 0;
                 }
@@ -151,10 +151,10 @@ public class JeepEntity extends AnimalEntity implements IJumpingMount {
                     // removed only on the server.
                     if (MathUtils.getRANDOM().nextInt(100) == 1 && rider instanceof PlayerEntity) {
                         PlayerEntity pl = (PlayerEntity) rider;
-                        if (ItemUtils.playerHasItem(pl, (Item) WOTWItems.FUEL.get(), false) && !pl.func_184812_l_()) {
+                        if (ItemUtils.playerHasItem(pl, WOTWItems.FUEL.get(), false) && !pl.func_184812_l_()) {
                             func_184185_a(SoundEvents.field_191241_J, 1, (float) MathUtils.randomDouble(0.6, 1));
                             if (!field_70170_p.field_72995_K) {
-                                ItemUtils.consumeItem(pl, (Item) WOTWItems.FUEL.get());
+                                ItemUtils.consumeItem(pl, WOTWItems.FUEL.get());
                             }
                         }
                     }
@@ -162,7 +162,7 @@ public class JeepEntity extends AnimalEntity implements IJumpingMount {
                     // counter is not reset when input stops.
                     engineRevTime += 1;
                     if (engineRevTime > 10) {
-                        func_184185_a((SoundEvent) WOTWSounds.SOUND_ENTITY_JEEP_HUM.get(), 1, 0.4f + f1);
+                        func_184185_a(WOTWSounds.SOUND_ENTITY_JEEP_HUM.get(), 1, 0.4f + f1);
                         engineRevTime = 0;
                     }
                 } else {

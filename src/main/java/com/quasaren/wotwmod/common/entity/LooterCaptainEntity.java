@@ -283,7 +283,7 @@ public class LooterCaptainEntity extends MonsterEntity implements IRangedAttackM
     public void makeLooters(int num) {
         for(int i = 0; i < num; i++) {
             func_184185_a(WOTWSounds.SOUND_ENTITY_CAPTAIN_HORN.get(), 0.4F, MathUtils.randomFloat(0.5f, 1));
-            LooterEntity looter = (LooterEntity) WOTWEntities.ENTITY_LOOTER.get().func_200721_a(field_70170_p);
+            LooterEntity looter = WOTWEntities.ENTITY_LOOTER.get().func_200721_a(field_70170_p);
             // Spawns about 2 blocks above, at a random horizontal offset. A looter whose position
             // is not air is removed right after being added.
             looter.func_70634_a(func_226282_d_(2), func_226278_cu_() + 2F, func_226287_g_(2));
@@ -345,12 +345,12 @@ public class LooterCaptainEntity extends MonsterEntity implements IRangedAttackM
 
         // One in 200 chance per tick to start chanting when not already chanting. Only the server
         // summons looters, between 0 and 3 of them.
-        if(field_70146_Z.nextInt(200) == 1 && !(Boolean)func_184212_Q().func_187225_a(CHANTING)) {
+        if(field_70146_Z.nextInt(200) == 1 && !func_184212_Q().func_187225_a(CHANTING)) {
             func_184212_Q().func_187227_b(CHANTING, true);
             if(!field_70170_p.field_72995_K) makeLooters(field_70146_Z.nextInt(4));
         }
 
-        if((Boolean)func_184212_Q().func_187225_a(CHANTING)) {
+        if(func_184212_Q().func_187225_a(CHANTING)) {
             // armTime is not synced, so each side counts it on its own. After 100 ticks chanting
             // ends and the count resets.
             armTime++;

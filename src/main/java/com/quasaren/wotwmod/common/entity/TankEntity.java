@@ -110,7 +110,7 @@ public class TankEntity extends AnimalEntity implements IJumpingMount {
 	public Entity func_184179_bs() {
 		List<Entity> list = this.func_184188_bt();
 		// The first passenger controls the tank; null when there are none.
-		return list.isEmpty() ? null : (Entity) list.get(0);
+		return list.isEmpty() ? null : list.get(0);
 	}
 
 	public boolean func_82171_bF() {

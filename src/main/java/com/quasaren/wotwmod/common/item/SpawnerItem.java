@@ -131,7 +131,7 @@ public class SpawnerItem extends BasicItem
 	{
 		// This cast assumes the user is a PlayerEntity. The player is dereferenced later without a
 		// null check.
-		PlayerEntity player = (PlayerEntity) context.func_195999_j();
+		PlayerEntity player = context.func_195999_j();
 		// Spawning happens only when field_72995_K is false. The ServerWorld cast below is reached
 		// only on that path.
 		if (!context.func_195991_k().field_72995_K)

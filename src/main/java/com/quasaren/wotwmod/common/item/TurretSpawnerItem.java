@@ -53,7 +53,7 @@ public class TurretSpawnerItem extends BasicItem
 	@Override
 	public ActionResultType func_195939_a(ItemUseContext context)
 	{
-		PlayerEntity player = (PlayerEntity) context.func_195999_j();
+		PlayerEntity player = context.func_195999_j();
 		if (!context.func_195991_k().field_72995_K)
 		{
 			ServerWorld world = (ServerWorld) context.func_195991_k();

@@ -455,10 +455,10 @@ public class FightingMachineModel<T extends FightingMachineEntity> extends Entit
 		if(f < 1){
 			f = 1;
 		}
-		DashAnimExtensions.addAnimation(DashAnimExtensions.Animation.RIGHT_LEG, RightLeg, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, (float)0.3F);
-		DashAnimExtensions.addAnimation(DashAnimExtensions.Animation.LEFT_LEG, LeftLeg, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, (float)0.3F);
+		DashAnimExtensions.addAnimation(DashAnimExtensions.Animation.RIGHT_LEG, RightLeg, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, 0.3F);
+		DashAnimExtensions.addAnimation(DashAnimExtensions.Animation.LEFT_LEG, LeftLeg, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, 0.3F);
 		// The back leg receives the same LEFT_LEG animation kind and arguments as the left leg.
-		DashAnimExtensions.addAnimation(DashAnimExtensions.Animation.LEFT_LEG, BackLeg, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, (float)0.3F);
+		DashAnimExtensions.addAnimation(DashAnimExtensions.Animation.LEFT_LEG, BackLeg, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, 0.3F);
 	}
 
 	/**

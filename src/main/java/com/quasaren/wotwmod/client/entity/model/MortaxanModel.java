@@ -159,7 +159,7 @@ public class MortaxanModel <T extends MortaxanEntity> extends EntityModel<Mortax
 		// Swing the arms in opposite phase while walking
 		RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 2.0F
 				* limbSwingAmount * 0.5F / partialTickTime;
-		LeftArm.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662F)) * 2.0F
+		LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 2.0F
 				* limbSwingAmount * 0.5F / partialTickTime;
 		// Roll is forced to zero on every update, so any roll set elsewhere on the arm parts is
 		// overwritten here.

@@ -47,7 +47,7 @@ public class EntityLooterRender extends MobRenderer<LooterEntity, PlayerModel<Lo
 	@Override
     public ResourceLocation func_110775_a(LooterEntity entity) {
 		// Read fresh on each call, so a change to SKIN_VAR shows on the next texture lookup.
-		int SkinVar = ((Integer) entity.func_184212_Q().func_187225_a(LooterEntity.SKIN_VAR));
+		int SkinVar = entity.func_184212_Q().func_187225_a(LooterEntity.SKIN_VAR);
 		
 		// Values 1 to 10 each pick their own texture, so 3 gives looter_3.png, while 0, negatives
 		// and anything above 10 fall back to looter_0.png.

@@ -36,7 +36,7 @@ public class EntitySoldierRender extends MobRenderer<SoldierEntity, PlayerModel<
 	
 	@Override
     public ResourceLocation func_110775_a(SoldierEntity entity) {
-		int SkinVar = ((Integer) entity.func_184212_Q().func_187225_a(SoldierEntity.SKIN_VAR));
+		int SkinVar = entity.func_184212_Q().func_187225_a(SoldierEntity.SKIN_VAR);
 		
 		switch(SkinVar) {	
 			default: return TEXTURE;	

@@ -38,7 +38,7 @@ public class TitleParticle {
 	
 	public void render(MatrixStack s, Minecraft mc) {
 		// Horizontal sway that follows a sine wave over the particle's lifetime
-		float offset = MathHelper.func_76126_a(((float)t / 20 + (float)0.0F) * 1.1F);
+		float offset = MathHelper.func_76126_a(((float)t / 20 + 0.0F) * 1.1F);
 
 		// Push and pop keep this particle's transforms from leaking into later drawing.
 		s.func_227860_a_();

@@ -62,7 +62,7 @@ public class BombardingMachineEntity extends MartianEntity implements IRangedAtt
 	@Override
 	protected void func_184651_r() {
 		super.func_184651_r();
-		this.field_70714_bg.func_75776_a(1, new FightingMachineAttack(this, (double) 2.0, 60, 200.0F));
+		this.field_70714_bg.func_75776_a(1, new FightingMachineAttack(this, 2.0, 60, 200.0F));
 		this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, PlayerEntity.class, 12.0F));
 		this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, LooterEntity.class, 12.0F));
 		this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 0.5D));

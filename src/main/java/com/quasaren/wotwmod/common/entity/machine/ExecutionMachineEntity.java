@@ -208,11 +208,11 @@ public class ExecutionMachineEntity extends MartianEntity implements IRangedAtta
 			}
 			MissleEntity entityMissle = new MissleEntity(this.field_70170_p, this, 0.0F, 2.0F);
 			// Both missiles use an explosion size of 2.
-			entityMissle.explosionSize = (float) 2.0F;
+			entityMissle.explosionSize = 2.0F;
 			double horizontalDistance = (double) MathHelper.func_76133_a(dx * dx + dz * dz);
 			// Speed 1.6 with zero inaccuracy, so both missiles fly exactly along the computed
 			// offsets.
-			entityMissle.func_70186_c((double) dx, (double) dy, (double) dz, 1.6F, 0);
+			entityMissle.func_70186_c(dx, dy, dz, 1.6F, 0);
 
 			this.func_184185_a(WOTWSounds.SOUND_ENTITY_MARTIAN_RAY.get(), 1.0F, 1.0F);
 			this.field_70170_p.func_217376_c(entityMissle);
@@ -227,8 +227,8 @@ public class ExecutionMachineEntity extends MartianEntity implements IRangedAtta
 				func_184185_a(WOTWSounds.SOUND_ENTITY_MARTIAN_RAY.get(), 1.0F, 1.0F);
 			}
 			MissleEntity entityMissle2 = new MissleEntity(this.field_70170_p, this, 0.0F, 2.0F);
-			entityMissle2.explosionSize = (float) 2.0F;
-			entityMissle2.func_70186_c((double) dx, (double) dy, (double) dz, 1.6F, 0);
+			entityMissle2.explosionSize = 2.0F;
+			entityMissle2.func_70186_c(dx, dy, dz, 1.6F, 0);
 
 			this.func_184185_a(WOTWSounds.SOUND_ENTITY_MARTIAN_RAY.get(), 1.0F, 1.0F);
 			this.field_70170_p.func_217376_c(entityMissle2);

@@ -76,7 +76,7 @@ public class FlyingMachineEntity extends PhantomEntity implements IRangedAttackM
 		
 		// A second brightness gate, driven by config. Natural spawns in light above the configured
 		// level are removed and return null. Spawn eggs and summons bypass it.
-		if (this.func_70013_c() > (Double) WOTWConfig.COMMON.martian_light_level_spawn.get() && !reason.equals(SpawnReason.SPAWN_EGG) && !reason.equals(SpawnReason.MOB_SUMMONED)) {
+		if (this.func_70013_c() > WOTWConfig.COMMON.martian_light_level_spawn.get() && !reason.equals(SpawnReason.SPAWN_EGG) && !reason.equals(SpawnReason.MOB_SUMMONED)) {
 			this.remove(false);
 			return null;
 		}

@@ -164,7 +164,7 @@ public class ScalperHiveEntity extends MartianEntity implements IRangedAttackMob
 		// machine appears 7 blocks above, thrown with x and z velocity in -1..1 and upward y in
 		// 0.2..1.
 		if(this.func_70681_au().nextInt(30) == 1 && this.scalpsSpawned < 256) {
-            ScalpingMachineEntity scalper = (ScalpingMachineEntity) WOTWEntities.ENTITY_SCALP.get().func_200721_a(this.field_70170_p);
+            ScalpingMachineEntity scalper = WOTWEntities.ENTITY_SCALP.get().func_200721_a(this.field_70170_p);
             
             this.func_184185_a(SoundEvents.field_187534_aX, 0.4F, 1.0F);
             
@@ -177,7 +177,7 @@ public class ScalperHiveEntity extends MartianEntity implements IRangedAttackMob
 		// There is a 1-in-8 roll each tick for a stray laser from the same point 7 blocks up. Both
 		// of its y bounds are negative.
 		if(this.func_70681_au().nextInt(8) == 1) {
-            MartianLaserEntity laserEntity = (MartianLaserEntity) WOTWEntities.ENTITY_MARTIAN_LASER.get().func_200721_a(this.field_70170_p);
+            MartianLaserEntity laserEntity = WOTWEntities.ENTITY_MARTIAN_LASER.get().func_200721_a(this.field_70170_p);
             
             this.func_184185_a(WOTWSounds.SOUND_ENTITY_MARTIAN_RAY.get(), 0.4F, 1.0F);
             

@@ -140,7 +140,7 @@ public class ScalpingMachineEntity extends MartianEntity {
 
                 // nextInt(30) == 1 gives a 1 in 30 chance per circuit of spawning another machine.
                 if (this.func_70681_au().nextInt(30) == 1) {
-                    ScalpingMachineEntity fbe = (ScalpingMachineEntity) WOTWEntities.ENTITY_SCALP.get().func_200721_a(this.field_70170_p);
+                    ScalpingMachineEntity fbe = WOTWEntities.ENTITY_SCALP.get().func_200721_a(this.field_70170_p);
                     this.func_184185_a(SoundEvents.field_187534_aX, 0.4f, 1.0f);
                     fbe.func_70634_a(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     // Launch velocity: -1 to 1 on each horizontal axis, 0.2 to 1 upward.

@@ -32,7 +32,7 @@ public class MusketBallEntity extends ProjectileBaseEntity {
 		// The base damage runs first. The sound then plays on the struck entity at volume 0.5,
 		// with pitch randomized between 0.6 and 1.
 		super.func_213868_a(result);
-		result.func_216348_a().func_184185_a((SoundEvent) WOTWSounds.SOUND_ENTITY_GUNSHOT_HIT.get(), 0.5F, MathUtils.randomFloat(0.6f, 1));
+		result.func_216348_a().func_184185_a(WOTWSounds.SOUND_ENTITY_GUNSHOT_HIT.get(), 0.5F, MathUtils.randomFloat(0.6f, 1));
 	}
 
 	@Override

@@ -19,11 +19,11 @@ public class DashAnimExtensions {
         // LEFT_LEG adds PI to the argument, putting it half a cycle from RIGHT_LEG; a zero
         // limbSwingAmount gives zero rotation.
         if(anim == Animation.LEFT_LEG)
-            part.field_78795_f = (float)MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * strength * limbSwingAmount / div;
+            part.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * strength * limbSwingAmount / div;
         if(anim == Animation.RIGHT_LEG)
             part.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * strength * limbSwingAmount / div;
         if(anim == Animation.WALKING_HEAD_BOB)
-            part.field_78795_f = (float)MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * strength * limbSwingAmount / div;
+            part.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * strength * limbSwingAmount / div;
         if(anim == Animation.LOOK_AT_TARGET)
             part.field_78796_g = netHeadYaw * ((float)Math.PI / 180F);
     }

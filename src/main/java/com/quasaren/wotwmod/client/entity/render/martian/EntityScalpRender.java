@@ -34,7 +34,7 @@ public class EntityScalpRender extends MobRenderer<ScalpingMachineEntity,ScalpMo
     public ResourceLocation func_110775_a(ScalpingMachineEntity entity) {
         // This reads the synced IS_FRIEND flag on every frame, so the texture switches as soon as
         // the flag changes, with no re-registration.
-        if ((Boolean) entity.func_184212_Q().func_187225_a(ScalpingMachineEntity.IS_FRIEND)) {
+        if (entity.func_184212_Q().func_187225_a(ScalpingMachineEntity.IS_FRIEND)) {
             return TEXTURE_TAMED;
         }
         return TEXTURE;
