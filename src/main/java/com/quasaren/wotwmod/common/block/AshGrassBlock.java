@@ -37,9 +37,9 @@ public class AshGrassBlock extends StandardBlock {
        super.func_180655_c(stateIn, worldIn, pos, rand);
        
        // Only the x offset scales the vanilla random by 0.1 before adding the extra random term.
-       double x = (double)pos.func_177958_n() + rand.nextDouble() * (double)0.1F + MathUtils.randomDouble(0.0, 1.0);
-       double y = (double)pos.func_177956_o() + rand.nextDouble();
-       double z = (double)pos.func_177952_p() + rand.nextDouble() + MathUtils.randomDouble(-0.1, 0.2);
+       double x = pos.func_177958_n() + rand.nextDouble() * 0.1F + MathUtils.randomDouble(0.0, 1.0);
+       double y = pos.func_177956_o() + rand.nextDouble();
+       double z = pos.func_177952_p() + rand.nextDouble() + MathUtils.randomDouble(-0.1, 0.2);
        
        
        // The particle rises at 0.01 with no sideways motion.

@@ -137,8 +137,8 @@ public class EarthPortalBlock extends StandardBlock implements IBlockTooltip {
 						// Position is floored to the block grid, and yaw and pitch are kept. A
 						// player at 10.7, 64.0, -3.2 arrives at 10, 64, -4.
 						BlockPos destination = new BlockPos(spe.func_226277_ct_(), spe.func_226278_cu_(), spe.func_226281_cx_());
-						spe.func_200619_a(nextWorld, (double) destination.func_177958_n(), (double) destination.func_177956_o(),
-								(double) destination.func_177952_p(), spe.field_70177_z, spe.field_70125_A);
+						spe.func_200619_a(nextWorld, destination.func_177958_n(), destination.func_177956_o(),
+								destination.func_177952_p(), spe.field_70177_z, spe.field_70125_A);
 					}
 				}
 			}else {

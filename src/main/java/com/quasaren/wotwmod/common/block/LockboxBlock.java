@@ -180,7 +180,7 @@ public class LockboxBlock extends HorizontalBlock {
    static {
       // Sizes are in pixels (16 per block). SHAPE_A runs x -2 to 18, i.e. 20 px, overhanging 2 px
       // on each side; SHAPE_B is the same box swapped onto z.
-      SHAPE_A = Block.func_208617_a((double)-2.0F, (double)0.0F, (double)2.0F, (double)18.0F, (double)11.0F, (double)14.0F);
-      SHAPE_B = Block.func_208617_a((double)2.0F, (double)0.0F, (double)-2.0F, (double)14.0F, (double)11.0F, (double)18.0F);
+      SHAPE_A = Block.func_208617_a(-2.0F, 0.0F, 2.0F, 18.0F, 11.0F, 14.0F);
+      SHAPE_B = Block.func_208617_a(2.0F, 0.0F, -2.0F, 14.0F, 11.0F, 18.0F);
    }
 }

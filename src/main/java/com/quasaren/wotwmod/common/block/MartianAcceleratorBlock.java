@@ -92,9 +92,9 @@ public class MartianAcceleratorBlock extends StandardBlock {
       entityIn.func_184185_a(SoundEvents.field_187853_gC, 0.2F, (float)MathUtils.randomDouble(0.5D, 1.0D));
       // When func_213453_ef holds, the push is 1.0 instead of 2.0.
       if (entityIn.func_213453_ef()) {
-         entityIn.func_70024_g(0.0D, (double)1.0F, 0.0D);
+         entityIn.func_70024_g(0.0D, 1.0F, 0.0D);
       } else {
-         entityIn.func_70024_g(0.0D, (double)2.0F, 0.0D);
+         entityIn.func_70024_g(0.0D, 2.0F, 0.0D);
       }
 
       // Fall distance is cleared on each contact, so an entity landing back in the block takes no
@@ -108,11 +108,11 @@ public class MartianAcceleratorBlock extends StandardBlock {
 
       for(int i = 0; i < 30; ++i) {
          // The x offset spans 0 to about 1.1 of the block (0-0.1 plus 0-1.0).
-         double particleX = (double)pos.func_177958_n() + rand.nextDouble() * (double)0.1F + MathUtils.randomDouble(0.0D, 1.0D);
-         double particleY = (double)pos.func_177956_o() + rand.nextDouble();
+         double particleX = pos.func_177958_n() + rand.nextDouble() * 0.1F + MathUtils.randomDouble(0.0D, 1.0D);
+         double particleY = pos.func_177956_o() + rand.nextDouble();
          // The z offset spans -0.1 to 1.2, so particles can start just outside the block.
-         double particleZ = (double)pos.func_177952_p() + rand.nextDouble() + MathUtils.randomDouble(-0.1D, 0.2D);
-         worldIn.func_195594_a(ParticleTypes.field_197613_f, particleX, particleY, particleZ, (double)0.0F, (double)0.5F, (double)0.0F);
+         double particleZ = pos.func_177952_p() + rand.nextDouble() + MathUtils.randomDouble(-0.1D, 0.2D);
+         worldIn.func_195594_a(ParticleTypes.field_197613_f, particleX, particleY, particleZ, 0.0F, 0.5F, 0.0F);
       }
 
    }
@@ -122,7 +122,7 @@ public class MartianAcceleratorBlock extends StandardBlock {
     */
    public static Direction getFacingFromEntity(BlockPos clickedBlock, LivingEntity entity) {
       Vector3d vec = entity.func_213303_ch();
-      return Direction.func_176737_a((float)(vec.field_72450_a - (double)clickedBlock.func_177958_n()), (float)(vec.field_72448_b - (double)clickedBlock.func_177956_o()), (float)(vec.field_72449_c - (double)clickedBlock.func_177952_p()));
+      return Direction.func_176737_a((float)(vec.field_72450_a - clickedBlock.func_177958_n()), (float)(vec.field_72448_b - clickedBlock.func_177956_o()), (float)(vec.field_72449_c - clickedBlock.func_177952_p()));
    }
 
    public void func_176208_a(World worldIn, BlockPos pos, BlockState state, PlayerEntity player) {
@@ -163,7 +163,7 @@ public class MartianAcceleratorBlock extends StandardBlock {
 
    static {
       // Pixel units: 14 wide on x, 11 tall and 12 deep on z.
-      SHAPE_A = Block.func_208617_a((double)0.0F, (double)0.0F, (double)2.0F, (double)14.0F, (double)11.0F, (double)14.0F);
+      SHAPE_A = Block.func_208617_a(0.0F, 0.0F, 2.0F, 14.0F, 11.0F, 14.0F);
       FACING = DirectionalBlock.field_176387_N;
    }
 }

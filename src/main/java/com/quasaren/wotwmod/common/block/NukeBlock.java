@@ -147,7 +147,7 @@ public class NukeBlock extends StandardModelBlock{
         // Particles only while armed, two per call, each offset 0.1 to 1 inside the block space.
         if(stateIn.func_177229_b(ACTIVATED)) {
             for (int i = 0; i < 2; i++) {
-                worldIn.func_195594_a(ParticleTypes.field_197631_x, (double) pos.func_177958_n() + MathUtils.randomDouble(0.1, 1), (double) pos.func_177956_o() + MathUtils.randomDouble(0.1, 1), (double) pos.func_177952_p() + MathUtils.randomDouble(0.1, 1), 0.0D, 0.0D, 0.0D);
+                worldIn.func_195594_a(ParticleTypes.field_197631_x, pos.func_177958_n() + MathUtils.randomDouble(0.1, 1), pos.func_177956_o() + MathUtils.randomDouble(0.1, 1), pos.func_177952_p() + MathUtils.randomDouble(0.1, 1), 0.0D, 0.0D, 0.0D);
             }
         }
         super.func_180655_c(stateIn, worldIn, pos, rand);
@@ -174,7 +174,7 @@ public class NukeBlock extends StandardModelBlock{
      */
     public static Direction getFacingFromEntity(BlockPos clickedBlock, LivingEntity entity) {
         Vector3d vec = entity.func_213303_ch();
-        return Direction.func_176737_a((float) (vec.field_72450_a - (double) clickedBlock.func_177958_n()), (float) (vec.field_72448_b - (double) clickedBlock.func_177956_o()), (float) (vec.field_72449_c - (double) clickedBlock.func_177952_p()));
+        return Direction.func_176737_a((float) (vec.field_72450_a - clickedBlock.func_177958_n()), (float) (vec.field_72448_b - clickedBlock.func_177956_o()), (float) (vec.field_72449_c - clickedBlock.func_177952_p()));
     }
 
     @Override

@@ -113,7 +113,7 @@ public class PhoneBoxBlock extends HorizontalBlock{
 
     public static Direction getFacingFromEntity(BlockPos clickedBlock, LivingEntity entity) {
         Vector3d vec = entity.func_213303_ch();
-        return Direction.func_176737_a((float) (vec.field_72450_a - (double) clickedBlock.func_177958_n()), (float) (vec.field_72448_b - (double) clickedBlock.func_177956_o()), (float) (vec.field_72449_c - (double) clickedBlock.func_177952_p()));
+        return Direction.func_176737_a((float) (vec.field_72450_a - clickedBlock.func_177958_n()), (float) (vec.field_72448_b - clickedBlock.func_177956_o()), (float) (vec.field_72449_c - clickedBlock.func_177952_p()));
     }
 
     @Override

@@ -70,7 +70,7 @@ public class RedWeedGravityBlock extends FallingBlock {
             // Particles are spawned only on the client. They start 0.5 above d1 and move upward at
             // 0.8.
             if (worldIn.field_72995_K) {
-                double d0 = pos.func_177958_n() + RANDOM.nextDouble() * (double) 0.1f + MathUtils.randomDouble(0, 1);
+                double d0 = pos.func_177958_n() + RANDOM.nextDouble() * 0.1f + MathUtils.randomDouble(0, 1);
                 double d1 = pos.func_177956_o() + RANDOM.nextDouble();
                 double d2 = pos.func_177952_p() + RANDOM.nextDouble() + MathUtils.randomDouble(-0.1, 0.2);
 

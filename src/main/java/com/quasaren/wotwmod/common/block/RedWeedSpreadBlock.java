@@ -54,9 +54,9 @@ public class RedWeedSpreadBlock extends Block {
         // The x jitter spans only 0 to 0.1, while y and z span 0 to 1. Particles therefore stay
         // against the block's west face.
         if (stateIn == WOTWBlocks.RED_WEED_GRASS.get().func_176223_P()) {
-            double x = (double) pos.func_177958_n() + rand.nextDouble() * 0.1F;
-            double y = (double) pos.func_177956_o() + rand.nextDouble();
-            double z = (double) pos.func_177952_p() + rand.nextDouble();
+            double x = pos.func_177958_n() + rand.nextDouble() * 0.1F;
+            double y = pos.func_177956_o() + rand.nextDouble();
+            double z = pos.func_177952_p() + rand.nextDouble();
             worldIn.func_195594_a(RedstoneParticleData.field_197564_a, x, y, z, 0.0F, 0.0F, 0.0F);
 
 
@@ -129,9 +129,9 @@ public class RedWeedSpreadBlock extends Block {
                 }
             }
             if (worldIn.field_72995_K) {
-                double x = (double) pos.func_177958_n() + RANDOM.nextDouble() * 0.1F + MathUtils.randomDouble(0, 1);
-                double y = (double) pos.func_177956_o() + RANDOM.nextDouble();
-                double z = (double) pos.func_177952_p() + RANDOM.nextDouble() + MathUtils.randomDouble(-0.1, 0.2);
+                double x = pos.func_177958_n() + RANDOM.nextDouble() * 0.1F + MathUtils.randomDouble(0, 1);
+                double y = pos.func_177956_o() + RANDOM.nextDouble();
+                double z = pos.func_177952_p() + RANDOM.nextDouble() + MathUtils.randomDouble(-0.1, 0.2);
                 worldIn.func_195594_a(ParticleTypes.field_197632_y, x, y + 0.5D, z, 0.0F, 0.8F, 0.0F);
 
             }

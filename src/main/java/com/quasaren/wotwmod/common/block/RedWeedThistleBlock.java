@@ -42,9 +42,9 @@ public class RedWeedThistleBlock extends StandardGrassCrossBlock {
 
         // Two particles per display tick, drifting up at speed 0.2.
         for (int i = 0; i < 2; i++) {
-            double x = (double) pos.func_177958_n() + rand.nextDouble() * 0.1F + MathUtils.randomDouble(0, 1);
-            double y = (double) pos.func_177956_o() + rand.nextDouble();
-            double z = (double) pos.func_177952_p() + rand.nextDouble() + MathUtils.randomDouble(-0.1, 0.2);
+            double x = pos.func_177958_n() + rand.nextDouble() * 0.1F + MathUtils.randomDouble(0, 1);
+            double y = pos.func_177956_o() + rand.nextDouble();
+            double z = pos.func_177952_p() + rand.nextDouble() + MathUtils.randomDouble(-0.1, 0.2);
             worldIn.func_195594_a(RedstoneParticleData.field_197564_a, x, y, z, 0.0F, 0.2F, 0.0F);
         }
 

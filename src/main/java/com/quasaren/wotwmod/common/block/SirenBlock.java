@@ -132,9 +132,9 @@ public class SirenBlock extends StandardBlock implements IBlockTooltip{
         for (int i = 0; i < 5; i++) {
             SirenTileEntity ste = ((SirenTileEntity)worldIn.func_175625_s(pos));
             if (ste.activated) {
-                double x = (double) pos.func_177958_n() + rand.nextDouble() * 0.1F + MathUtils.randomDouble(0, 1);
-                double y = (double) pos.func_177956_o() + rand.nextDouble();
-                double z = (double) pos.func_177952_p() + rand.nextDouble() + MathUtils.randomDouble(-0.1, 0.2);
+                double x = pos.func_177958_n() + rand.nextDouble() * 0.1F + MathUtils.randomDouble(0, 1);
+                double y = pos.func_177956_o() + rand.nextDouble();
+                double z = pos.func_177952_p() + rand.nextDouble() + MathUtils.randomDouble(-0.1, 0.2);
                 worldIn.func_195594_a(ParticleTypes.field_197632_y, x, y, z, 0.0F, 0.2F, 0.0F);
             }
 
@@ -155,7 +155,7 @@ public class SirenBlock extends StandardBlock implements IBlockTooltip{
     {
         Vector3d vec = entity.func_213303_ch();
 
-        return Direction.func_176737_a((float)(vec.field_72450_a - (double)clickedBlock.func_177958_n()), (float)(vec.field_72448_b - (double)clickedBlock.func_177956_o()), (float)(vec.field_72449_c - (double)clickedBlock.func_177952_p()));
+        return Direction.func_176737_a((float)(vec.field_72450_a - clickedBlock.func_177958_n()), (float)(vec.field_72448_b - clickedBlock.func_177956_o()), (float)(vec.field_72449_c - clickedBlock.func_177952_p()));
     }
     @Override
     public void func_176208_a(World worldIn, BlockPos pos, BlockState state, PlayerEntity player) {

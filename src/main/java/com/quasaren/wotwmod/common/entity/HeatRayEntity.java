@@ -43,10 +43,10 @@ public class HeatRayEntity extends MartianEntity implements IRangedAttackMob {
 	 */
 	public static AttributeModifierMap.MutableAttribute setCustomAttributes() {
 		return MobEntity.func_233666_p_().
-				func_233815_a_(Attributes.field_233821_d_, (double)0.00F)
+				func_233815_a_(Attributes.field_233821_d_, 0.00F)
 				.func_233815_a_(Attributes.field_233818_a_, 50.0D)
-				.func_233815_a_(Attributes.field_233823_f_, (double)4F)
-				.func_233815_a_(Attributes.field_233819_b_, (double)100F);
+				.func_233815_a_(Attributes.field_233823_f_, 4F)
+				.func_233815_a_(Attributes.field_233819_b_, 100F);
 	}
 	
 	@Override

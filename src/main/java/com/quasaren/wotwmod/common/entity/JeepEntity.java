@@ -185,10 +185,10 @@ public class JeepEntity extends AnimalEntity implements IJumpingMount {
                 if (this.jumpPower > 0.0F && !this.isHorseJumping() && this.field_70122_E) {
                     // Vertical speed is jumpPower scaled by func_226269_ah_. With the effect, each
                     // amplifier level adds 0.1 more, e.g. amplifier 1 adds 0.2.
-                    double d0 = 1.0D * (double)this.jumpPower * (double)this.func_226269_ah_();
+                    double d0 = 1.0D * this.jumpPower * this.func_226269_ah_();
                     double d1;
                     if (this.func_70644_a(Effects.field_76430_j)) {
-                        d1 = d0 + (double)((float)(this.func_70660_b(Effects.field_76430_j).func_76458_c() + 1) * 0.1F);
+                        d1 = d0 + (float)(this.func_70660_b(Effects.field_76430_j).func_76458_c() + 1) * 0.1F;
                     } else {
                         d1 = d0;
                     }
@@ -202,7 +202,7 @@ public class JeepEntity extends AnimalEntity implements IJumpingMount {
                         float f3 = MathHelper.func_76134_b(this.field_70177_z * ((float)Math.PI / 180F));
                         // Forward input also adds a horizontal push along the jeep's yaw of 0.4
                         // times jumpPower.
-                        this.func_213317_d(this.func_213322_ci().func_72441_c((double)(-0.4F * f2 * this.jumpPower), 0.0D, (double)(0.4F * f3 * this.jumpPower)));
+                        this.func_213317_d(this.func_213322_ci().func_72441_c(-0.4F * f2 * this.jumpPower, 0.0D, 0.4F * f3 * this.jumpPower));
                     }
 
                     this.jumpPower = 0.0F;
@@ -249,7 +249,7 @@ public class JeepEntity extends AnimalEntity implements IJumpingMount {
         if (this.func_184196_w(passenger)) {
             float off = -1.0f;
             // Uses 0.01 instead of func_70042_X's 0.8 while field_70128_L is set.
-            float f = (float) ((this.field_70128_L ? (double) 0.01F : this.func_70042_X()) + passenger.func_70033_W());
+            float f = (float) ((this.field_70128_L ? 0.01F : this.func_70042_X()) + passenger.func_70033_W());
             // A lone passenger sits at offset -1.0. With several, the first sits at 0.5, the rest
             // at -0.6, and animals are pushed 0.2 further.
             if (this.func_184188_bt().size() > 1) {
@@ -267,8 +267,8 @@ public class JeepEntity extends AnimalEntity implements IJumpingMount {
 
             // Rotating by the yaw minus 90 degrees keeps the offset aligned with the jeep's facing
             // as it turns.
-            Vector3d vector3d = (new Vector3d((double) off, 0.0D, 0.0D)).func_178785_b(-this.field_70177_z * ((float) Math.PI / 180F) - ((float) Math.PI / 2F));
-            passenger.func_70107_b(this.func_226277_ct_() + vector3d.field_72450_a, this.func_226278_cu_() + (double) f, this.func_226281_cx_() + vector3d.field_72449_c);
+            Vector3d vector3d = (new Vector3d(off, 0.0D, 0.0D)).func_178785_b(-this.field_70177_z * ((float) Math.PI / 180F) - ((float) Math.PI / 2F));
+            passenger.func_70107_b(this.func_226277_ct_() + vector3d.field_72450_a, this.func_226278_cu_() + f, this.func_226281_cx_() + vector3d.field_72449_c);
             passenger.field_70177_z += this.deltaRotation;
             passenger.func_70034_d(passenger.func_70079_am() + this.deltaRotation);
             this.applyYawToEntity(passenger);

@@ -229,7 +229,7 @@ public class LooterCaptainEntity extends MonsterEntity implements IRangedAttackM
     protected boolean teleportRandomly() {
         if (!this.field_70170_p.func_201670_d() && this.func_70089_S()) {
             double newX = this.func_226277_ct_() + (this.field_70146_Z.nextDouble() - 0.5D) * 64.0D;
-            double newY = this.func_226278_cu_() + (double)(this.field_70146_Z.nextInt(64) - 32);
+            double newY = this.func_226278_cu_() + (this.field_70146_Z.nextInt(64) - 32);
             double newZ = this.func_226281_cx_() + (this.field_70146_Z.nextDouble() - 0.5D) * 64.0D;
             return this.teleportTo(newX, newY, newZ);
         } else {
@@ -315,7 +315,7 @@ public class LooterCaptainEntity extends MonsterEntity implements IRangedAttackM
         d0 = target.func_226277_ct_() - this.func_226277_ct_();
         // The aim vector runs from the captain's eye height to one third of the target's height.
         // d3 is computed but never passed on.
-        d1 = target.func_226283_e_(0.3333333333333333D) - this.func_226278_cu_() - (double)this.func_70047_e();
+        d1 = target.func_226283_e_(0.3333333333333333D) - this.func_226278_cu_() - this.func_70047_e();
         d2 = target.func_226281_cx_() - this.func_226281_cx_();
 
         if(field_70170_p.field_73012_v.nextInt(5) == 2) {
@@ -323,7 +323,7 @@ public class LooterCaptainEntity extends MonsterEntity implements IRangedAttackM
         }
         MolotovEntity molotov = new MolotovEntity(field_70170_p, func_226277_ct_(), func_226278_cu_(), func_226281_cx_());
         molotov.func_213884_b(new ItemStack(WOTWItems.MOLOTOV.get()));
-        double d3 = (double)MathHelper.func_76133_a(d0 * d0 + d2 * d2);
+        double d3 = MathHelper.func_76133_a(d0 * d0 + d2 * d2);
         // Zero inaccuracy, so the throw goes exactly along the aim vector at speed 1.6.
         molotov.func_70186_c(d0, d1, d2, 1.6F, (float)(0));
         func_184185_a(WOTWSounds.SOUND_ENTITY_MARTIAN_RAY.get(), 1, 1);

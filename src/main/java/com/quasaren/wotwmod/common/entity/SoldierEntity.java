@@ -61,7 +61,7 @@ public class SoldierEntity extends MonsterEntity implements IRangedAttackMob {
     public static AttributeModifierMap.MutableAttribute setCustomAttributes() {
         // The first value is a float widened to double, so it is stored as about 0.119999997
         // rather than exactly 0.12.
-        return MobEntity.func_233666_p_().func_233815_a_(Attributes.field_233821_d_, (double) 0.12F)
+        return MobEntity.func_233666_p_().func_233815_a_(Attributes.field_233821_d_, 0.12F)
                 .func_233815_a_(Attributes.field_233818_a_, 16.0).func_233815_a_(Attributes.field_233823_f_, 2.0);
     }
 

@@ -219,7 +219,7 @@ public class SpitfireEntity extends AnimalEntity implements IJumpingMount {
             float disOffset = -2.5F;
 
             // Seat height drops to 0.01 once this entity is flagged dead.
-            float heightOffset = (float) ((this.field_70128_L ? (double) 0.01F : this.func_70042_X()) + passenger.func_70033_W());
+            float heightOffset = (float) ((this.field_70128_L ? 0.01F : this.func_70042_X()) + passenger.func_70033_W());
             if (this.func_184188_bt().size() > 1) {
                 int i = this.func_184188_bt().indexOf(passenger);
                 if (i == 0) {
@@ -231,7 +231,7 @@ public class SpitfireEntity extends AnimalEntity implements IJumpingMount {
                 }
             }
             Vector3d vector3d = (new Vector3d(disOffset + 1.2D, 0.0D, 0.0D)).func_178785_b(-this.field_70177_z * ((float) Math.PI / 180F) - ((float) Math.PI / 2F));
-            passenger.func_70107_b(this.func_226277_ct_() + vector3d.field_72450_a, this.func_226278_cu_() + (double) heightOffset, this.func_226281_cx_() + vector3d.field_72449_c);
+            passenger.func_70107_b(this.func_226277_ct_() + vector3d.field_72450_a, this.func_226278_cu_() + heightOffset, this.func_226281_cx_() + vector3d.field_72449_c);
             passenger.field_70177_z += this.deltaRotation;
             passenger.func_70034_d(passenger.func_70079_am() + this.deltaRotation);
             this.applyYawToEntity(passenger);

@@ -72,9 +72,9 @@ public class TankEntity extends AnimalEntity implements IJumpingMount {
 
 	public static AttributeModifierMap.MutableAttribute setCustomAttributes() {
 		return MobEntity.func_233666_p_()
-				.func_233815_a_(Attributes.field_233821_d_, (double) 0.20F)
-				.func_233815_a_(Attributes.field_233818_a_, (double) 400F)
-				.func_233815_a_(Attributes.field_233819_b_, (double) 2.0F);
+				.func_233815_a_(Attributes.field_233821_d_, 0.20F)
+				.func_233815_a_(Attributes.field_233818_a_, 400F)
+				.func_233815_a_(Attributes.field_233819_b_, 2.0F);
 	}
 
 	@Override
@@ -214,7 +214,7 @@ public class TankEntity extends AnimalEntity implements IJumpingMount {
 					if (this.func_70644_a(Effects.field_76430_j)) {
 						// Adds 0.1 per effect level: amplifier 0 adds 0.1 and amplifier 1 adds
 						// 0.2.
-						d1 = d0 + (double) ((float) (this.func_70660_b(Effects.field_76430_j).func_76458_c() + 1) * 0.1F);
+						d1 = d0 + (float) (this.func_70660_b(Effects.field_76430_j).func_76458_c() + 1) * 0.1F;
 					} else {
 						d1 = d0;
 					}
@@ -227,7 +227,7 @@ public class TankEntity extends AnimalEntity implements IJumpingMount {
 					if (forward > 0.0F) {
 						float f2 = MathHelper.func_76126_a(this.field_70177_z * ((float) Math.PI / 180F));
 						float f3 = MathHelper.func_76134_b(this.field_70177_z * ((float) Math.PI / 180F));
-						this.func_213317_d(this.func_213322_ci().func_72441_c((double) (-0.4F * f2 * this.jumpPower), 0.0D, (double) (0.4F * f3 * this.jumpPower)));
+						this.func_213317_d(this.func_213322_ci().func_72441_c(-0.4F * f2 * this.jumpPower, 0.0D, 0.4F * f3 * this.jumpPower));
 					}
 
 					// Cleared so a charged jump is applied only once.
@@ -274,7 +274,7 @@ public class TankEntity extends AnimalEntity implements IJumpingMount {
 		if (this.func_184196_w(passenger)) {
 			float f = -1.0F;
 			// Passenger height is the seat height plus the passenger's own offset.
-			float f1 = (float) ((this.field_70128_L ? (double) 0.01F : this.func_70042_X()) + passenger.func_70033_W());
+			float f1 = (float) ((this.field_70128_L ? 0.01F : this.func_70042_X()) + passenger.func_70033_W());
 			if (this.func_184188_bt().size() > 1) {
 				int i = this.func_184188_bt().indexOf(passenger);
 				// With several riders, the first sits at +0.5 along the rotated axis and the
@@ -288,8 +288,8 @@ public class TankEntity extends AnimalEntity implements IJumpingMount {
 					f += 0.2D;
 				}
 			}
-			Vector3d vector3d = (new Vector3d((double) f, 0.0D, 0.0D)).func_178785_b(-this.field_70177_z * ((float) Math.PI / 180F) - ((float) Math.PI / 2F));
-			passenger.func_70107_b(this.func_226277_ct_() + vector3d.field_72450_a, this.func_226278_cu_() + (double) f1, this.func_226281_cx_() + vector3d.field_72449_c);
+			Vector3d vector3d = (new Vector3d(f, 0.0D, 0.0D)).func_178785_b(-this.field_70177_z * ((float) Math.PI / 180F) - ((float) Math.PI / 2F));
+			passenger.func_70107_b(this.func_226277_ct_() + vector3d.field_72450_a, this.func_226278_cu_() + f1, this.func_226281_cx_() + vector3d.field_72449_c);
 			passenger.field_70177_z += this.deltaRotation;
 			passenger.func_70034_d(passenger.func_70079_am() + this.deltaRotation);
 			this.applyYawToEntity(passenger);

@@ -388,9 +388,9 @@ public class WOTWConfigScreen extends Screen {
         // Dividing by 32 repeats the texture every 32 pixels; e.g. a 320x240 screen gives u up to
         // 10 and v up to 7.5. The vertex colour 64 out of 255 shows it at about a quarter
         // brightness.
-        bufferbuilder.func_225582_a_(0.0D, (double)this.field_230709_l_, 0.0D).func_225583_a_(0.0F, (float)this.field_230709_l_ / 32.0F + (float)vOffset).func_225586_a_(64, 64, 64, 255).func_181675_d();
-        bufferbuilder.func_225582_a_((double)this.field_230708_k_, (double)this.field_230709_l_, 0.0D).func_225583_a_((float)this.field_230708_k_ / 32.0F, (float)this.field_230709_l_ / 32.0F + (float)vOffset).func_225586_a_(64, 64, 64, 255).func_181675_d();
-        bufferbuilder.func_225582_a_((double)this.field_230708_k_, 0.0D, 0.0D).func_225583_a_((float)this.field_230708_k_ / 32.0F, (float)vOffset).func_225586_a_(64, 64, 64, 255).func_181675_d();
+        bufferbuilder.func_225582_a_(0.0D, this.field_230709_l_, 0.0D).func_225583_a_(0.0F, (float)this.field_230709_l_ / 32.0F + (float)vOffset).func_225586_a_(64, 64, 64, 255).func_181675_d();
+        bufferbuilder.func_225582_a_(this.field_230708_k_, this.field_230709_l_, 0.0D).func_225583_a_((float)this.field_230708_k_ / 32.0F, (float)this.field_230709_l_ / 32.0F + (float)vOffset).func_225586_a_(64, 64, 64, 255).func_181675_d();
+        bufferbuilder.func_225582_a_(this.field_230708_k_, 0.0D, 0.0D).func_225583_a_((float)this.field_230708_k_ / 32.0F, (float)vOffset).func_225586_a_(64, 64, 64, 255).func_181675_d();
         bufferbuilder.func_225582_a_(0.0D, 0.0D, 0.0D).func_225583_a_(0.0F, (float)vOffset).func_225586_a_(64, 64, 64, 255).func_181675_d();
         tessellator.func_78381_a();
     }

@@ -329,9 +329,9 @@ public class WOTWTitleScreen extends Screen {
             bufferbuilder.func_181668_a(7, DefaultVertexFormats.field_181709_i);
             // A vertex colour of 64 out of 255 darkens the background to about a quarter of its
             // brightness.
-            bufferbuilder.func_225582_a_(0.0D, (double) this.field_230709_l_, 0.0D).func_225583_a_(0.0F, (float) this.field_230709_l_ / 32.0F + (float) offset).func_225586_a_(64, 64, 64, 255).func_181675_d();
-            bufferbuilder.func_225582_a_((double) this.field_230708_k_, (double) this.field_230709_l_, 0.0D).func_225583_a_((float) this.field_230708_k_ / 32.0F, (float) this.field_230709_l_ / 32.0F + (float) offset).func_225586_a_(64, 64, 64, 255).func_181675_d();
-            bufferbuilder.func_225582_a_((double) this.field_230708_k_, 0.0D, 0.0D).func_225583_a_((float) this.field_230708_k_ / 32.0F, (float) offset).func_225586_a_(64, 64, 64, 255).func_181675_d();
+            bufferbuilder.func_225582_a_(0.0D, this.field_230709_l_, 0.0D).func_225583_a_(0.0F, (float) this.field_230709_l_ / 32.0F + (float) offset).func_225586_a_(64, 64, 64, 255).func_181675_d();
+            bufferbuilder.func_225582_a_(this.field_230708_k_, this.field_230709_l_, 0.0D).func_225583_a_((float) this.field_230708_k_ / 32.0F, (float) this.field_230709_l_ / 32.0F + (float) offset).func_225586_a_(64, 64, 64, 255).func_181675_d();
+            bufferbuilder.func_225582_a_(this.field_230708_k_, 0.0D, 0.0D).func_225583_a_((float) this.field_230708_k_ / 32.0F, (float) offset).func_225586_a_(64, 64, 64, 255).func_181675_d();
             bufferbuilder.func_225582_a_(0.0D, 0.0D, 0.0D).func_225583_a_(0.0F, (float) offset).func_225586_a_(64, 64, 64, 255).func_181675_d();
             tessellator.func_78381_a();
         }

@@ -129,7 +129,7 @@ public class BombardingMachineEntity extends MartianEntity implements IRangedAtt
 
 	@Override
 	protected void func_180429_a(BlockPos pos, BlockState blockIn) {
-		this.func_184185_a(WOTWSounds.SOUND_ENTITY_MARTIAN_STEP.get(), 1.0F, (float) MathUtils.randomDouble((double) 0.6F, 1));
+		this.func_184185_a(WOTWSounds.SOUND_ENTITY_MARTIAN_STEP.get(), 1.0F, (float) MathUtils.randomDouble(0.6F, 1));
 	}
 
 	public boolean func_90999_ad() {
@@ -163,7 +163,7 @@ public class BombardingMachineEntity extends MartianEntity implements IRangedAtt
 					// The origin comes from the block position, so the bolt starts from
 					// whole-block coordinates rather than the exact entity position.
 					MartianLaserEntity entitylaserbolt = new MartianLaserEntity(this.field_70170_p, this, this.func_233580_cy_().func_177963_a(0, this.func_70047_e(), 0), 2, 0.3f);
-					double d1 = target.func_226280_cw_() - (double) 1.1F;
+					double d1 = target.func_226280_cw_() - 1.1F;
 					double d2 = target.func_226277_ct_() - this.func_226277_ct_();
 					// Aims 1.1 below the target's eye and then 2 lower again, relative to the
 					// bolt's own height.
@@ -172,18 +172,18 @@ public class BombardingMachineEntity extends MartianEntity implements IRangedAtt
 					// Lift equals a fifth of the horizontal distance. For example, with dx 6 and
 					// dz 8 the distance is 10, which adds 2.0 to the vertical aim.
 					float f = MathHelper.func_76133_a(d2 * d2 + d4 * d4) * 0.2F;
-					entitylaserbolt.func_70186_c(d2, d3 + (double)f, d4, 1.6F, 0);
+					entitylaserbolt.func_70186_c(d2, d3 + f, d4, 1.6F, 0);
 					// Pitch is 1/(0.8..1.2), which is roughly 0.83 to 1.25.
 					this.func_184185_a(WOTWSounds.SOUND_ENTITY_MARTIAN_RAY.get(), 1.0F, 1.0F / (MathUtils.getRANDOM().nextFloat() * 0.4F + 0.8F));
 					this.field_70170_p.func_217376_c(entitylaserbolt);
 				} else {
 					MartianLaserEntity entitylaserbolt = new MartianLaserEntity(this.field_70170_p, this, this.func_233580_cy_().func_177963_a(0, this.func_70047_e(), 0), 2, 0.3f);
-					double d1 = target.func_226280_cw_() - (double) 1.1F;
+					double d1 = target.func_226280_cw_() - 1.1F;
 					double d2 = target.func_226277_ct_() - this.func_226277_ct_();
 					double d3 = d1 - entitylaserbolt.func_226278_cu_() - 2;
 					double d4 = target.func_226281_cx_() - this.func_226281_cx_();
 					float f = MathHelper.func_76133_a(d2 * d2 + d4 * d4) * 0.2F;
-					entitylaserbolt.func_70186_c(d2, d3 + (double)f, d4, 1.6F, 0);
+					entitylaserbolt.func_70186_c(d2, d3 + f, d4, 1.6F, 0);
 					this.func_184185_a(WOTWSounds.SOUND_ENTITY_MARTIAN_RAY.get(), 1.0F, 1.0F / (MathUtils.getRANDOM().nextFloat() * 0.4F + 0.8F));
 					this.field_70170_p.func_217376_c(entitylaserbolt);
 				}

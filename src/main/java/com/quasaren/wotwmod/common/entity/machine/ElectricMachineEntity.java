@@ -50,8 +50,8 @@ public class ElectricMachineEntity extends MartianEntity implements IRangedAttac
 	 */
 	public static AttributeModifierMap.MutableAttribute setCustomAttributes() {
 		return MobEntity.func_233666_p_()
-				.func_233815_a_(Attributes.field_233821_d_, (double) 0.5F)
-				.func_233815_a_(Attributes.field_233818_a_, (double) 100.0F)
+				.func_233815_a_(Attributes.field_233821_d_, 0.5F)
+				.func_233815_a_(Attributes.field_233818_a_, 100.0F)
 				.func_233815_a_(Attributes.field_233823_f_, 2.0D)
 				.func_233815_a_(Attributes.field_233819_b_, 20.0D);
 	}
@@ -74,7 +74,7 @@ public class ElectricMachineEntity extends MartianEntity implements IRangedAttac
 
 	@Override
 	protected void func_180429_a(BlockPos pos, BlockState blockIn) {
-		this.func_184185_a(WOTWSounds.SOUND_ENTITY_MARTIAN_STEP.get(), 0.4F, (float) MathUtils.randomDouble((double) 0.6F, 1));
+		this.func_184185_a(WOTWSounds.SOUND_ENTITY_MARTIAN_STEP.get(), 0.4F, (float) MathUtils.randomDouble(0.6F, 1));
 	}
 
 	@Override

@@ -54,10 +54,10 @@ public class ExecutionMachineEntity extends MartianEntity implements IRangedAtta
 	 */
 	public static AttributeModifierMap.MutableAttribute setCustomAttributes() {
 		return MobEntity.func_233666_p_()
-				.func_233815_a_(Attributes.field_233821_d_, (double) 0.55F)
-				.func_233815_a_(Attributes.field_233818_a_, (double) 20.0F)
-				.func_233815_a_(Attributes.field_233819_b_, (double) 10F)
-				.func_233815_a_(Attributes.field_233823_f_, (double) 6F);
+				.func_233815_a_(Attributes.field_233821_d_, 0.55F)
+				.func_233815_a_(Attributes.field_233818_a_, 20.0F)
+				.func_233815_a_(Attributes.field_233819_b_, 10F)
+				.func_233815_a_(Attributes.field_233823_f_, 6F);
 	}
 
 	@Override
@@ -209,7 +209,7 @@ public class ExecutionMachineEntity extends MartianEntity implements IRangedAtta
 			MissleEntity entityMissle = new MissleEntity(this.field_70170_p, this, 0.0F, 2.0F);
 			// Both missiles use an explosion size of 2.
 			entityMissle.explosionSize = 2.0F;
-			double horizontalDistance = (double) MathHelper.func_76133_a(dx * dx + dz * dz);
+			double horizontalDistance = MathHelper.func_76133_a(dx * dx + dz * dz);
 			// Speed 1.6 with zero inaccuracy, so both missiles fly exactly along the computed
 			// offsets.
 			entityMissle.func_70186_c(dx, dy, dz, 1.6F, 0);

@@ -57,7 +57,7 @@ public class FightingMachineEntity extends MartianEntity implements IRangedAttac
 
     public static AttributeModifierMap.MutableAttribute setCustomAttributes() {
         return MobEntity.func_233666_p_()
-                .func_233815_a_(Attributes.field_233821_d_, (double)0.1F)
+                .func_233815_a_(Attributes.field_233821_d_, 0.1F)
                 .func_233815_a_(Attributes.field_233818_a_, 170)
                 .func_233815_a_(Attributes.field_233823_f_, 2)
                 .func_233815_a_(Attributes.field_233819_b_, 40);

@@ -179,10 +179,10 @@ public class FlyingMachineEntity extends PhantomEntity implements IRangedAttackM
 	public void func_82196_d(LivingEntity target, float distanceFactor) {
 		if (target.func_70089_S()) {
 			MartianLaserEntity laser;
-			laser = new MartianLaserEntity(this.field_70170_p, this, this.func_233580_cy_().func_177963_a(0, (double) this.func_70047_e(), 0), 2.0f, 0.1f);
+			laser = new MartianLaserEntity(this.field_70170_p, this, this.func_233580_cy_().func_177963_a(0, this.func_70047_e(), 0), 2.0f, 0.1f);
 			// Same aim as the fighting machine: 1.1 below the eyes, then 2 lower, raised 0.2 per
 			// block of horizontal distance. At 50 blocks out, the aim rises by 10.
-			double d0 = target.func_226280_cw_() - (double) 1.1F;
+			double d0 = target.func_226280_cw_() - 1.1F;
 			double d1 = target.func_226277_ct_() - this.func_226277_ct_();
 			double d2 = d0 - laser.func_226278_cu_() - 2;
 			double d3 = target.func_226281_cx_() - this.func_226281_cx_();

@@ -46,8 +46,8 @@ public class KamikazeMachineEntity extends MartianEntity {
     }
 
     public static AttributeModifierMap.MutableAttribute setCustomAttributes() {
-        // The float literal widens inexactly: (double)0.4F is about 0.4000000059604645, not 0.4.
-        return MobEntity.func_233666_p_().func_233815_a_(Attributes.field_233821_d_, (double)0.4F).func_233815_a_(Attributes.field_233818_a_, 40.0D).func_233815_a_(Attributes.field_233823_f_, 4.0D).func_233815_a_(Attributes.field_233819_b_, 30.0D);
+        // The float literal widens inexactly: 0.4F is about 0.4000000059604645, not 0.4.
+        return MobEntity.func_233666_p_().func_233815_a_(Attributes.field_233821_d_, 0.4F).func_233815_a_(Attributes.field_233818_a_, 40.0D).func_233815_a_(Attributes.field_233823_f_, 4.0D).func_233815_a_(Attributes.field_233819_b_, 30.0D);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class ProbingMachineEntity extends MartianEntity {
     }
 
     public static AttributeModifierMap.MutableAttribute setCustomAttributes() {
-        return MobEntity.func_233666_p_().func_233815_a_(Attributes.field_233821_d_, (double)0.3F).func_233815_a_(Attributes.field_233818_a_, 40.0D).func_233815_a_(Attributes.field_233823_f_, 4.0D).func_233815_a_(Attributes.field_233819_b_, 30.0D);
+        return MobEntity.func_233666_p_().func_233815_a_(Attributes.field_233821_d_, 0.3F).func_233815_a_(Attributes.field_233818_a_, 40.0D).func_233815_a_(Attributes.field_233823_f_, 4.0D).func_233815_a_(Attributes.field_233819_b_, 30.0D);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class ProbingMachineEntity extends MartianEntity {
             Vector3d vector3d = this.func_213322_ci();
             // Vertical speed eases toward 0.3 by 30% of the gap each call: from 0 it becomes 0.09,
             // and at 0.3 it stays put. Horizontal speed is untouched.
-            this.func_213317_d(this.func_213322_ci().func_72441_c(0.0D, ((double)0.3F - vector3d.field_72448_b) * (double)0.3F, 0.0D));
+            this.func_213317_d(this.func_213322_ci().func_72441_c(0.0D, (0.3F - vector3d.field_72448_b) * 0.3F, 0.0D));
         }
 
         this.func_70050_g(300);

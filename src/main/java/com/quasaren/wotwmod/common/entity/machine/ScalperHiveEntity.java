@@ -62,7 +62,7 @@ public class ScalperHiveEntity extends MartianEntity implements IRangedAttackMob
 
 	public static AttributeModifierMap.MutableAttribute setCustomAttributes() {
 		return MobEntity.func_233666_p_()
-				.func_233815_a_(Attributes.field_233821_d_, (double) 0.3F)
+				.func_233815_a_(Attributes.field_233821_d_, 0.3F)
 				.func_233815_a_(Attributes.field_233818_a_, 2000)
 				.func_233815_a_(Attributes.field_233823_f_, 4)
 				.func_233815_a_(Attributes.field_233819_b_, 30);
@@ -191,7 +191,7 @@ public class ScalperHiveEntity extends MartianEntity implements IRangedAttackMob
 		// velocity of 0 gains 0.09, and 0.3 gains nothing.
 		if (attackTarget != null && attackTarget.func_226280_cw_() > this.func_226280_cw_() + this.heightOffset && this.func_213336_c(attackTarget)) {
 			Vector3d velocity = this.func_213322_ci();
-			this.func_213317_d(this.func_213322_ci().func_72441_c(0.0D, (0.30000001192092896D - velocity.field_72448_b) * (double) 0.3F, 0.0D));
+			this.func_213317_d(this.func_213322_ci().func_72441_c(0.0D, (0.30000001192092896D - velocity.field_72448_b) * 0.3F, 0.0D));
 		}
 		
 		this.func_70050_g(300);
@@ -277,7 +277,7 @@ public class ScalperHiveEntity extends MartianEntity implements IRangedAttackMob
 			// X and z land within ±32 of the current position. The y offset is nextInt(64) - 32,
 			// giving -32..31.
 			double targetX = this.func_226277_ct_() + (field_70146_Z.nextDouble() - 0.5D) * 64.0D;
-			double targetY = this.func_226278_cu_() + (double) (field_70146_Z.nextInt(64) - 32);
+			double targetY = this.func_226278_cu_() + (field_70146_Z.nextInt(64) - 32);
 			double targetZ = this.func_226281_cx_() + (field_70146_Z.nextDouble() - 0.5D) * 64.0D;
 			return this.teleportTo(targetX, targetY, targetZ);
 		} else {

@@ -74,7 +74,7 @@ public class ScalpingMachineTamed extends MartianEntity {
      */
     public static AttributeModifierMap.MutableAttribute setCustomAttributes() {
         return MobEntity.func_233666_p_()
-                .func_233815_a_(Attributes.field_233821_d_, (double) 0.55F)
+                .func_233815_a_(Attributes.field_233821_d_, 0.55F)
                 .func_233815_a_(Attributes.field_233818_a_, 20.0D)
                 .func_233815_a_(Attributes.field_233819_b_, 50.0D)
                 .func_233815_a_(Attributes.field_233823_f_, 6.0D);

@@ -198,7 +198,7 @@ public class WarMachineEntity extends MartianEntity implements IRangedAttackMob
             }
 
             MartianLaserEntity laser = new MartianLaserEntity(this.field_70170_p,this, this.func_233580_cy_().func_177963_a(0,this.func_70047_e(), 0), 2);
-            double d3 = (double)MathHelper.func_76133_a(d0 * d0 + d2 * d2);
+            double d3 = MathHelper.func_76133_a(d0 * d0 + d2 * d2);
             // The last argument is 10.0F here but 1.0F in WarShipEntity. The 1.6F is the same in
             // both.
             laser.func_70186_c(d0, d1, d2, 1.6F, 10.0F);

@@ -179,7 +179,7 @@ public class WarShipEntity extends MartianEntity implements IRangedAttackMob
             }
 
             MartianLaserEntity laser = new MartianLaserEntity(this.field_70170_p,this, this.func_233580_cy_().func_177963_a(0,this.func_70047_e(), 0), 2);
-            double d3 = (double)MathHelper.func_76133_a(d0 * d0 + d2 * d2);
+            double d3 = MathHelper.func_76133_a(d0 * d0 + d2 * d2);
             // The last argument is 1.0F here against 10.0F in WarMachineEntity. The 1.6F is
             // shared.
             laser.func_70186_c(d0, d1, d2, 1.6F, 1.0F);

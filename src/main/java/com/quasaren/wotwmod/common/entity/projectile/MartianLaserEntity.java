@@ -115,7 +115,7 @@ public class MartianLaserEntity extends ThrowableEntity {
       float f = -MathHelper.func_76126_a(yaw * ((float)Math.PI / 180F)) * MathHelper.func_76134_b(pitch * ((float)Math.PI / 180F));
       float f1 = -MathHelper.func_76126_a(pitch * ((float)Math.PI / 180F));
       float f2 = MathHelper.func_76134_b(yaw * ((float)Math.PI / 180F)) * MathHelper.func_76134_b(pitch * ((float)Math.PI / 180F));
-      this.func_70186_c((double)f, (double)f1, (double)f2, velocity, inaccuracy);
+      this.func_70186_c(f, f1, f2, velocity, inaccuracy);
       // The shooter's motion is added, but its vertical part is dropped while func_233570_aj_ is
       // true.
       Vector3d vector3d = shooter.func_213322_ci();

@@ -53,7 +53,7 @@ public class ProjectileBaseEntity extends ThrowableEntity {
 		this.setShooter(shooter);
 		// Spawn height is the shooter's y plus func_70047_e(), minus (0.15 + yOffset). For
 		// example, a yOffset of 0.1 spawns it 0.25 below that point.
-		this.func_70107_b(shooter.func_226277_ct_(), shooter.func_226278_cu_() + (double)shooter.func_70047_e() - (0.150000005960464477539F + yOffset), shooter.func_226281_cx_());
+		this.func_70107_b(shooter.func_226277_ct_(), shooter.func_226278_cu_() + shooter.func_70047_e() - (0.150000005960464477539F + yOffset), shooter.func_226281_cx_());
 		this.damage = damage;
 		this.shooter = shooter;
 		this.damageSource = new EntityDamageSource(shooter.func_70022_Q(), shooter);
@@ -99,11 +99,11 @@ public class ProjectileBaseEntity extends ThrowableEntity {
 
 		// The direction is normalized, then each axis gets Gaussian noise times 0.0075 ×
 		// inaccuracy, then the result is scaled by velocity. An inaccuracy of 0 gives exact aim.
-		Vector3d vec3d = new Vector3d((double)x, (double)y, (double)z).func_72432_b().func_72441_c(this.field_70146_Z.nextGaussian() * (double)0.0075F * (double)inaccuracy, this.field_70146_Z.nextGaussian() * (double)0.0075F * (double)inaccuracy, this.field_70146_Z.nextGaussian() * (double)0.0075F * (double)inaccuracy).func_186678_a((double)velocity);
+		Vector3d vec3d = new Vector3d(x, y, z).func_72432_b().func_72441_c(this.field_70146_Z.nextGaussian() * 0.0075F * inaccuracy, this.field_70146_Z.nextGaussian() * 0.0075F * inaccuracy, this.field_70146_Z.nextGaussian() * 0.0075F * inaccuracy).func_186678_a(velocity);
 		this.func_213317_d(vec3d);
 		float horizontal = MathHelper.func_76133_a(func_213296_b(vec3d));
-		this.field_70177_z = (float)(MathHelper.func_181159_b(vec3d.field_72450_a, vec3d.field_72449_c) * (double)(180F / (float)Math.PI));
-		this.field_70125_A = (float)(MathHelper.func_181159_b(vec3d.field_72448_b, horizontal) * (double)(180F / (float)Math.PI));
+		this.field_70177_z = (float)(MathHelper.func_181159_b(vec3d.field_72450_a, vec3d.field_72449_c) * (180F / (float)Math.PI));
+		this.field_70125_A = (float)(MathHelper.func_181159_b(vec3d.field_72448_b, horizontal) * (180F / (float)Math.PI));
 		this.field_70126_B = this.field_70177_z;
 		this.field_70127_C = this.field_70125_A;
 		// Adds the shooter's own motion. The vertical part is added only when func_233570_aj_ is

@@ -92,7 +92,7 @@ public class IncineratorTileEntity extends TileEntity implements ITickableTileEn
                     // Two particles per lit tick appear at the block's horizontal centre, 0.2
                     // above its base, rising at 0.1.
                     for (int i = 0; i < 2; ++i) {
-                        this.field_145850_b.func_195594_a(ParticleTypes.field_197601_L, (double)this.field_174879_c.func_177958_n() + 0.5, (double)this.field_174879_c.func_177956_o() + 0.2, (double)this.field_174879_c.func_177952_p() + 0.5, 0.0, 0.1, 0.0);
+                        this.field_145850_b.func_195594_a(ParticleTypes.field_197601_L, this.field_174879_c.func_177958_n() + 0.5, this.field_174879_c.func_177956_o() + 0.2, this.field_174879_c.func_177952_p() + 0.5, 0.0, 0.1, 0.0);
                     }
                 }else {
                     this.field_145850_b.func_180501_a(this.field_174879_c, this.field_145850_b.func_180495_p(this.field_174879_c).func_206870_a(BlockStateProperties.field_208190_q, false), 3);

@@ -93,7 +93,7 @@ public class ResearchTableTileEntity extends TileEntity implements ITickableTile
                                         input.func_190918_g(1);
                                     }
                                 }
-                                this.field_145850_b.func_184134_a((double)this.field_174879_c.func_177958_n(), (double)this.field_174879_c.func_177956_o(), (double)this.field_174879_c.func_177952_p(), WOTWSounds.SOUND_ITEM_DIARY_WRITE.get(), SoundCategory.PLAYERS, 1.0F, 1.0F, false);
+                                this.field_145850_b.func_184134_a(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p(), WOTWSounds.SOUND_ITEM_DIARY_WRITE.get(), SoundCategory.PLAYERS, 1.0F, 1.0F, false);
                             }
                             // The key is read from the slot before the copy is written back. A
                             // shrunk copy could be empty, and its key must not be used. Only the

@@ -52,11 +52,11 @@ public class WarShipRenderer extends MobRenderer<WarShipEntity, WarShipModel<War
 	 * pairs.
 	 */
 	private Vector3d getPosition(LivingEntity entityLivingBaseIn, double yOffset, float partialTicks) {
-		double d0 = MathHelper.func_219803_d((double) partialTicks, entityLivingBaseIn.field_70142_S,
+		double d0 = MathHelper.func_219803_d(partialTicks, entityLivingBaseIn.field_70142_S,
 				entityLivingBaseIn.func_226277_ct_());
-		double d1 = MathHelper.func_219803_d((double) partialTicks, entityLivingBaseIn.field_70137_T,
+		double d1 = MathHelper.func_219803_d(partialTicks, entityLivingBaseIn.field_70137_T,
 				entityLivingBaseIn.func_226278_cu_()) + yOffset;
-		double d2 = MathHelper.func_219803_d((double) partialTicks, entityLivingBaseIn.field_70136_U,
+		double d2 = MathHelper.func_219803_d(partialTicks, entityLivingBaseIn.field_70136_U,
 				entityLivingBaseIn.func_226281_cx_());
 		return new Vector3d(d0, d1, d2);
 	}
