@@ -78,7 +78,7 @@ public class RockSlugEntity extends AnimalEntity {
 	}
 
 	@Override
-	protected void func_180429_a(BlockPos p_180429_1_, BlockState p_180429_2_) {
+	protected void func_180429_a(BlockPos pos, BlockState blockIn) {
 		this.func_184185_a(WOTWSounds.SOUND_ENTITY_ROCKSLUG_STEP.get(), 1.0F, (float) MathUtils.randomDouble(0.6D, 1.0D));
 	}
 

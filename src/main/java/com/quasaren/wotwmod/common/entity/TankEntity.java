@@ -141,7 +141,7 @@ public class TankEntity extends AnimalEntity implements IJumpingMount {
 
 
 	@Override
-	public void func_213352_e(Vector3d p_213352_1_) {
+	public void func_213352_e(Vector3d travelVector) {
 		if (this.func_70089_S()) {
 			if (this.func_184207_aI() && this.func_82171_bF() && this.isHorseSaddled()) {
 				LivingEntity rider = (LivingEntity) this.func_184179_bs();
@@ -239,7 +239,7 @@ public class TankEntity extends AnimalEntity implements IJumpingMount {
 				if (this.func_184186_bw()) {
 					this.func_70659_e((float) this.func_110148_a(Attributes.field_233821_d_).func_111126_e());
 
-					super.func_213352_e(new Vector3d(strafe, p_213352_1_.field_72448_b, forward));
+					super.func_213352_e(new Vector3d(strafe, travelVector.field_72448_b, forward));
 				} else if (rider instanceof PlayerEntity) {
 					// When func_184186_bw is false and a player rides, velocity is zeroed instead
 					// of simulated.
@@ -263,7 +263,7 @@ public class TankEntity extends AnimalEntity implements IJumpingMount {
 				this.field_184619_aG += this.field_70721_aZ;
 			} else {
 				this.field_70747_aH = 0.02F;
-				super.func_213352_e(p_213352_1_);
+				super.func_213352_e(travelVector);
 			}
 		}
 	}
@@ -339,7 +339,7 @@ public class TankEntity extends AnimalEntity implements IJumpingMount {
 		return true;
 	}
 
-	public void func_184775_b(int p_184775_1_) {
+	public void func_184775_b(int jumpPower) {
 	}
 
 	public void func_184777_r_() {
@@ -360,7 +360,7 @@ public class TankEntity extends AnimalEntity implements IJumpingMount {
 	}
 
 	@Override
-	public AgeableEntity func_241840_a(ServerWorld p_241840_1_, AgeableEntity p_241840_2_) {
+	public AgeableEntity func_241840_a(ServerWorld world, AgeableEntity mate) {
 		// Never produces offspring.
 		return null;
 	}

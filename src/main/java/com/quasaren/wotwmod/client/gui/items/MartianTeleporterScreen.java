@@ -167,42 +167,42 @@ public class MartianTeleporterScreen extends Screen {
 	} 
 	
 	@Override
-	public boolean func_231046_a_(int p_keyPressed_1_, int p_keyPressed_2_, int p_keyPressed_3_) {
+	public boolean func_231046_a_(int keyCode, int scanCode, int modifiers) {
 		// Every key event goes to the boxes first. A key that a box handles is not passed on to
 		// super; any other key goes to super, whose result is returned.
-		if (this.xIn.func_231046_a_(p_keyPressed_1_, p_keyPressed_2_, p_keyPressed_3_)) return true;
-		if (this.yIn.func_231046_a_(p_keyPressed_1_, p_keyPressed_2_, p_keyPressed_3_)) return true;
-		if (this.zIn.func_231046_a_(p_keyPressed_1_, p_keyPressed_2_, p_keyPressed_3_)) return true;
-		if (this.nicknameBox.func_231046_a_(p_keyPressed_1_, p_keyPressed_2_, p_keyPressed_3_)) return true;
-		return super.func_231046_a_(p_keyPressed_1_, p_keyPressed_2_, p_keyPressed_3_);
+		if (this.xIn.func_231046_a_(keyCode, scanCode, modifiers)) return true;
+		if (this.yIn.func_231046_a_(keyCode, scanCode, modifiers)) return true;
+		if (this.zIn.func_231046_a_(keyCode, scanCode, modifiers)) return true;
+		if (this.nicknameBox.func_231046_a_(keyCode, scanCode, modifiers)) return true;
+		return super.func_231046_a_(keyCode, scanCode, modifiers);
 	}
 	
 	@Override
-	public boolean func_223281_a_(int p_keyReleased_1_, int p_keyReleased_2_, int p_keyReleased_3_) {
-		this.xIn.func_223281_a_(p_keyReleased_1_, p_keyReleased_2_, p_keyReleased_3_);
-		this.yIn.func_223281_a_(p_keyReleased_1_, p_keyReleased_2_, p_keyReleased_3_);
-		this.zIn.func_223281_a_(p_keyReleased_1_, p_keyReleased_2_, p_keyReleased_3_);
-		this.nicknameBox.func_223281_a_(p_keyReleased_1_, p_keyReleased_2_, p_keyReleased_3_);
-		return super.func_223281_a_(p_keyReleased_1_, p_keyReleased_2_, p_keyReleased_3_);
+	public boolean func_223281_a_(int keyCode, int scanCode, int modifiers) {
+		this.xIn.func_223281_a_(keyCode, scanCode, modifiers);
+		this.yIn.func_223281_a_(keyCode, scanCode, modifiers);
+		this.zIn.func_223281_a_(keyCode, scanCode, modifiers);
+		this.nicknameBox.func_223281_a_(keyCode, scanCode, modifiers);
+		return super.func_223281_a_(keyCode, scanCode, modifiers);
 	}
 	
 	@Override
-	public boolean func_231044_a_(double p_mouseClicked_1_, double p_mouseClicked_3_, int p_mouseClicked_5_) {
+	public boolean func_231044_a_(double mouseX, double mouseY, int button) {
 		// Clicks are passed to each box directly as well as to super. The boxes' own results are
 		// ignored.
-		this.xIn.func_231044_a_(p_mouseClicked_1_, p_mouseClicked_3_, p_mouseClicked_5_);
-		this.yIn.func_231044_a_(p_mouseClicked_1_, p_mouseClicked_3_, p_mouseClicked_5_);
-		this.zIn.func_231044_a_(p_mouseClicked_1_, p_mouseClicked_3_, p_mouseClicked_5_);
-		this.nicknameBox.func_231044_a_(p_mouseClicked_1_, p_mouseClicked_3_, p_mouseClicked_5_);
-		return super.func_231044_a_(p_mouseClicked_1_, p_mouseClicked_3_, p_mouseClicked_5_);
+		this.xIn.func_231044_a_(mouseX, mouseY, button);
+		this.yIn.func_231044_a_(mouseX, mouseY, button);
+		this.zIn.func_231044_a_(mouseX, mouseY, button);
+		this.nicknameBox.func_231044_a_(mouseX, mouseY, button);
+		return super.func_231044_a_(mouseX, mouseY, button);
 	}
 	
 	@Override
-	public boolean func_231048_c_(double p_mouseReleased_1_, double p_mouseReleased_3_, int p_mouseReleased_5_) {
-		this.xIn.func_231048_c_(p_mouseReleased_1_, p_mouseReleased_3_, p_mouseReleased_5_);
-		this.yIn.func_231048_c_(p_mouseReleased_1_, p_mouseReleased_3_, p_mouseReleased_5_);
-		this.zIn.func_231048_c_(p_mouseReleased_1_, p_mouseReleased_3_, p_mouseReleased_5_);
-		this.nicknameBox.func_231048_c_(p_mouseReleased_1_, p_mouseReleased_3_, p_mouseReleased_5_);
-		return super.func_231048_c_(p_mouseReleased_1_, p_mouseReleased_3_, p_mouseReleased_5_);
+	public boolean func_231048_c_(double mouseX, double mouseY, int button) {
+		this.xIn.func_231048_c_(mouseX, mouseY, button);
+		this.yIn.func_231048_c_(mouseX, mouseY, button);
+		this.zIn.func_231048_c_(mouseX, mouseY, button);
+		this.nicknameBox.func_231048_c_(mouseX, mouseY, button);
+		return super.func_231048_c_(mouseX, mouseY, button);
 	}
 }

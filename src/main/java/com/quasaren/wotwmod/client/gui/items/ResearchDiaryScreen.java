@@ -48,8 +48,8 @@ public class ResearchDiaryScreen extends Screen {
    int resTotal = 0;
 
    @Override
-   public void func_231158_b_(Minecraft p_231158_1_, int p_231158_2_, int p_231158_3_) {
-      super.func_231158_b_(p_231158_1_, p_231158_2_, p_231158_3_);
+   public void func_231158_b_(Minecraft minecraft, int width, int height) {
+      super.func_231158_b_(minecraft, width, height);
    }
 
    private static final ResourceLocation ACCESSIBILITY_TEXTURES = new ResourceLocation("textures/gui/accessibility.png");
@@ -103,12 +103,12 @@ public class ResearchDiaryScreen extends Screen {
 
    @Override
    protected void func_231160_c_() {
-      this.btnSave = this.func_230480_a_(new Button(this.field_230708_k_ / 2 + 180, this.field_230709_l_ / 2 - 118, 20, 20, new StringTextComponent("X"), ((p_213059_1_) -> {
+      this.btnSave = this.func_230480_a_(new Button(this.field_230708_k_ / 2 + 180, this.field_230709_l_ / 2 - 118, 20, 20, new StringTextComponent("X"), ((button) -> {
          pages.clear();
          this.getMinecraft().func_147108_a((Screen)null);
       })));
 
-      this.btnSave = this.func_230480_a_(new Button(this.field_230708_k_ / 2 + 185, this.field_230709_l_ / 2 + 90, 20, 20, new StringTextComponent(">"), ((p_213059_1_) -> {
+      this.btnSave = this.func_230480_a_(new Button(this.field_230708_k_ / 2 + 185, this.field_230709_l_ / 2 + 90, 20, 20, new StringTextComponent(">"), ((button) -> {
          // Stops at the last index so page never runs past the end of pages.
          if (page < pages.size() - 1) {
             page++;
@@ -116,7 +116,7 @@ public class ResearchDiaryScreen extends Screen {
          }
       })));
 
-      this.btnSave = this.func_230480_a_(new Button(this.field_230708_k_ / 2 - 209, this.field_230709_l_ / 2 + 90, 20, 20, new StringTextComponent("<"), ((p_213059_1_) -> {
+      this.btnSave = this.func_230480_a_(new Button(this.field_230708_k_ / 2 - 209, this.field_230709_l_ / 2 + 90, 20, 20, new StringTextComponent("<"), ((button) -> {
          // Stops at zero so page never goes negative.
          if (page != 0) {
             page--;
@@ -129,63 +129,63 @@ public class ResearchDiaryScreen extends Screen {
       // two are equal for every entry here. The second-to-last argument is the diary level (0 to
       // 3). The last argument equals the index in pages of the matching DiaryPageLevel page (1 to
       // 4).
-      this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 180, this.field_230709_l_ / 2 - 75, 20, 20,  0, 0, 20, 32, 64, (p_213059_1_) -> {
+      this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 180, this.field_230709_l_ / 2 - 75, 20, 20,  0, 0, 20, 32, 64, (button) -> {
          NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(WOTWItems.MUSKETBALL.get())  , 2));
       }, I18n.func_135052_a("MusketBall", new Object[0]), new ItemStack(WOTWItems.MUSKETBALL.get()), 2, 0, this, 1));
-      this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 180, this.field_230709_l_ / 2 - 30, 20, 20,  0, 0, 20, 32, 64, (p_213059_1_) -> {
+      this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 180, this.field_230709_l_ / 2 - 30, 20, 20,  0, 0, 20, 32, 64, (button) -> {
          NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(WOTWItems.MOLOTOV.get())  , 8));
       }, I18n.func_135052_a("Molotov", new Object[0]), new ItemStack(WOTWItems.MOLOTOV.get()), 8, 0, this, 1));
-      this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 180, this.field_230709_l_ / 2 + 20, 20, 20,  0, 0, 20, 32, 64, (p_213059_1_) -> {
+      this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 180, this.field_230709_l_ / 2 + 20, 20, 20,  0, 0, 20, 32, 64, (button) -> {
          NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(WOTWItems.BULLET.get())  , 2));
       }, I18n.func_135052_a("Bullet", new Object[0]), new ItemStack(WOTWItems.BULLET.get()), 2, 0, this, 1));
-      this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 180, this.field_230709_l_ / 2 + 65, 20, 20,  0, 0, 20, 32, 64, (p_213059_1_) -> {
+      this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 180, this.field_230709_l_ / 2 + 65, 20, 20,  0, 0, 20, 32, 64, (button) -> {
          NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(WOTWItems.STEALTH_MASK.get())  , 32));
       }, I18n.func_135052_a("Mask", new Object[0]), new ItemStack(WOTWItems.STEALTH_MASK.get()), 32, 0, this, 1));
 
       // The compound buttons sit at x + 90, x + 55 and x + 120, on the right side rather than in
       // the left column of the other buttons.
-      this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 + 90, this.field_230709_l_ / 2 - 70, 20, 20, 0, 0, 20, 32, 64, (p_213059_1_) -> {
+      this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 + 90, this.field_230709_l_ / 2 - 70, 20, 20, 0, 0, 20, 32, 64, (button) -> {
          NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(WOTWItems.GREEN_COMPOUND.get())  , 4));
       }, I18n.func_135052_a("Green compound", new Object[0]), new ItemStack(WOTWItems.GREEN_COMPOUND.get()), 4, 0, this, 1));
-      this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 + 55, this.field_230709_l_ / 2 - 20, 20, 20, 0, 0, 20, 32, 64, (p_213059_1_) -> {
+      this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 + 55, this.field_230709_l_ / 2 - 20, 20, 20, 0, 0, 20, 32, 64, (button) -> {
          NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(WOTWItems.BLUE_COMPOUND.get())  , 8));
       }, I18n.func_135052_a("Blue compound", new Object[0]), new ItemStack(WOTWItems.BLUE_COMPOUND.get()), 8, 0, this, 1));
-      this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 + 120, this.field_230709_l_ / 2 - 20, 20, 20, 0, 0, 20, 32, 64, (p_213059_1_) -> {
+      this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 + 120, this.field_230709_l_ / 2 - 20, 20, 20, 0, 0, 20, 32, 64, (button) -> {
          NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(WOTWItems.RED_COMPOUND.get())  , 24));
       }, I18n.func_135052_a("Red compound", new Object[0]), new ItemStack(WOTWItems.RED_COMPOUND.get()), 24, 0, this, 1));
 
       //Level 1
-      this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 180, this.field_230709_l_ / 2 - 75, 20, 20, 0, 0, 20, 32, 64, (p_213059_1_) -> {
+      this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 180, this.field_230709_l_ / 2 - 75, 20, 20, 0, 0, 20, 32, 64, (button) -> {
          NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(WOTWItems.URANIUM_HILT.get())  , 30));
       }, I18n.func_135052_a("diary.uranium_handle", new Object[0]), new ItemStack(WOTWItems.URANIUM_HILT.get()), 30, 1, this, 2));
-      this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 180, this.field_230709_l_ / 2 - 30, 20, 20, 0, 0, 20, 32, 64, (p_213059_1_) -> {
+      this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 180, this.field_230709_l_ / 2 - 30, 20, 20, 0, 0, 20, 32, 64, (button) -> {
          NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(WOTWItems.URANIUM_HANDLE.get())  , 35));
       }, I18n.func_135052_a("Handle", new Object[0]), new ItemStack(WOTWItems.URANIUM_HANDLE.get()), 35, 1, this, 2));
-      this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 180, this.field_230709_l_ / 2 + 20, 20, 20, 0, 0, 20, 32, 64, (p_213059_1_) -> {
+      this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 180, this.field_230709_l_ / 2 + 20, 20, 20, 0, 0, 20, 32, 64, (button) -> {
          NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(WOTWItems.ADVANCED_CRAFTING_TOOLS.get())  , 10));
       }, I18n.func_135052_a("Crafting Tools", new Object[0]), new ItemStack(WOTWItems.ADVANCED_CRAFTING_TOOLS.get()), 10, 1, this, 2));
-      this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 180, this.field_230709_l_ / 2 + 65, 20, 20, 0, 0, 20, 32, 64, (p_213059_1_) -> {
+      this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 180, this.field_230709_l_ / 2 + 65, 20, 20, 0, 0, 20, 32, 64, (button) -> {
          NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(WOTWItems.VEHICLE_PARTS.get())  , 30));
       }, I18n.func_135052_a("Vehicle Parts", new Object[0]), new ItemStack(WOTWItems.VEHICLE_PARTS.get()), 30, 1, this, 2));
 
       //Level 2
-      this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 180, this.field_230709_l_ / 2 - 75, 20, 20, 0, 0, 20, 32, 64, (p_213059_1_) -> {
+      this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 180, this.field_230709_l_ / 2 - 75, 20, 20, 0, 0, 20, 32, 64, (button) -> {
          NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(WOTWItems.ADVANCED_ARMOUR_CRAFTING_TOOLS.get())  , 20));
       }, I18n.func_135052_a("Armour Crafting Tools", new Object[0]), new ItemStack(WOTWItems.ADVANCED_ARMOUR_CRAFTING_TOOLS.get()), 20, 2, this, 3));
-      this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 180, this.field_230709_l_ / 2 - 30, 20, 20, 0, 0, 20, 32, 64, (p_213059_1_) -> {
+      this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 180, this.field_230709_l_ / 2 - 30, 20, 20, 0, 0, 20, 32, 64, (button) -> {
          NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(WOTWItems.TUNGSTEN_HANDLE.get())  , 64));
       }, I18n.func_135052_a("Tungsten Handle", new Object[0]), new ItemStack(WOTWItems.TUNGSTEN_HANDLE.get()), 64, 2, this, 3));
       //Level 3
-      this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 180, this.field_230709_l_ / 2 - 75, 20, 20, 0, 0, 20, 32, 64, (p_213059_1_) -> {
+      this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 180, this.field_230709_l_ / 2 - 75, 20, 20, 0, 0, 20, 32, 64, (button) -> {
          NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(WOTWItems.MARS_WARP.get())  , 64));
       }, I18n.func_135052_a("Warp", new Object[0]), new ItemStack(WOTWItems.MARS_WARP.get()), 64, 3, this, 4));
-      this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 180, this.field_230709_l_ / 2 - 30, 20, 20, 0, 0, 20, 32, 64, (p_213059_1_) -> {
+      this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 180, this.field_230709_l_ / 2 - 30, 20, 20, 0, 0, 20, 32, 64, (button) -> {
          NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(WOTWItems.EARTH_WARP.get())  , 64));
       }, I18n.func_135052_a("Warp", new Object[0]), new ItemStack(WOTWItems.EARTH_WARP.get()), 64, 3, this, 4));
-      this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 180, this.field_230709_l_ / 2 + 20, 20, 20, 0, 0, 20, 32, 64, (p_213059_1_) -> {
+      this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 180, this.field_230709_l_ / 2 + 20, 20, 20, 0, 0, 20, 32, 64, (button) -> {
          NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(WOTWItems.CURATIVE_SPRAY.get())  , 32));
       }, I18n.func_135052_a("Curative Spray", new Object[0]), new ItemStack(WOTWItems.CURATIVE_SPRAY.get()), 32, 3, this, 4));
-      this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 180, this.field_230709_l_ / 2 + 65, 20, 20, 0, 0, 20, 32, 64, (p_213059_1_) -> {
+      this.func_230480_a_(new WOTWImageButton(this.field_230708_k_ / 2 - 180, this.field_230709_l_ / 2 + 65, 20, 20, 0, 0, 20, 32, 64, (button) -> {
          NetworkHandler.sendServerPacket(new PacketResearchBuyItem(new ItemStack(WOTWItems.INVASION_SCRAMBLER.get())  , 32));
       }, I18n.func_135052_a("Invasion Scrambler", new Object[0]), new ItemStack(WOTWItems.INVASION_SCRAMBLER.get()), 32, 3, this, 4));
 
@@ -257,27 +257,27 @@ public class ResearchDiaryScreen extends Screen {
    }
 
    @Override
-   public void func_231152_a_(Minecraft p_231152_1_, int p_231152_2_, int p_231152_3_) {
-      super.func_231152_a_(p_231152_1_, p_231152_2_, p_231152_3_);
+   public void func_231152_a_(Minecraft minecraft, int width, int height) {
+      super.func_231152_a_(minecraft, width, height);
    }
 
    @Override
-   public boolean func_231046_a_(int p_231046_1_, int p_231046_2_, int p_231046_3_) {
-      return super.func_231046_a_(p_231046_1_, p_231046_2_, p_231046_3_);
+   public boolean func_231046_a_(int keyCode, int scanCode, int modifiers) {
+      return super.func_231046_a_(keyCode, scanCode, modifiers);
    }
 
    @Override
-   public boolean func_223281_a_(int p_223281_1_, int p_223281_2_, int p_223281_3_) {
-      return super.func_223281_a_(p_223281_1_, p_223281_2_, p_223281_3_);
+   public boolean func_223281_a_(int keyCode, int scanCode, int modifiers) {
+      return super.func_223281_a_(keyCode, scanCode, modifiers);
    }
 
    @Override
-   public boolean func_231044_a_(double p_231044_1_, double p_231044_3_, int p_231044_5_) {
-      return super.func_231044_a_(p_231044_1_, p_231044_3_, p_231044_5_);
+   public boolean func_231044_a_(double mouseX, double mouseY, int button) {
+      return super.func_231044_a_(mouseX, mouseY, button);
    }
 
    @Override
-   public boolean func_231048_c_(double p_231048_1_, double p_231048_3_, int p_231048_5_) {
-      return super.func_231048_c_(p_231048_1_, p_231048_3_, p_231048_5_);
+   public boolean func_231048_c_(double mouseX, double mouseY, int button) {
+      return super.func_231048_c_(mouseX, mouseY, button);
    }
 }

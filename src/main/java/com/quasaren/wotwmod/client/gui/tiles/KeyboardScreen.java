@@ -93,17 +93,17 @@ public class KeyboardScreen extends Screen {
 	}
 
 	@Override
-	public void func_230430_a_(MatrixStack p_230430_1_, int p_230430_2_, int p_230430_3_, float p_230430_4_) {
-		func_230446_a_(p_230430_1_);
+	public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
+		func_230446_a_(matrixStack);
 
 		// height / 2 - height / 2 is always 0 in integer arithmetic, so the heading is always
 		// drawn at y = 5.
-		func_238471_a_(p_230430_1_, field_230712_o_, "Martian Keyboard", field_230708_k_ / 2, (field_230709_l_ / 2 - (field_230709_l_ / 2)) + 5, 0xFFffffff);
+		func_238471_a_(matrixStack, field_230712_o_, "Martian Keyboard", field_230708_k_ / 2, (field_230709_l_ / 2 - (field_230709_l_ / 2)) + 5, 0xFFffffff);
 
 		// This line sits 10 pixels above the song button row.
-		func_238471_a_(p_230430_1_, field_230712_o_, "Pick a Song!", field_230708_k_ / 2, field_230709_l_ / 2 - 100, 0xFFffffff);
+		func_238471_a_(matrixStack, field_230712_o_, "Pick a Song!", field_230708_k_ / 2, field_230709_l_ / 2 - 100, 0xFFffffff);
 		// The parent call comes after the labels, so the buttons render over them.
-		super.func_230430_a_(p_230430_1_, p_230430_2_, p_230430_3_, p_230430_4_);
+		super.func_230430_a_(matrixStack, mouseX, mouseY, partialTicks);
 
 		Minecraft.func_71410_x().func_228018_at_().func_198107_o();
 		Minecraft.func_71410_x().func_228018_at_().func_198087_p();
@@ -133,23 +133,23 @@ public class KeyboardScreen extends Screen {
 	}
 
 	@Override
-	public boolean func_231046_a_(int p_231046_1_, int p_231046_2_, int p_231046_3_) {
-		return super.func_231046_a_(p_231046_1_, p_231046_2_, p_231046_3_);
+	public boolean func_231046_a_(int keyCode, int scanCode, int modifiers) {
+		return super.func_231046_a_(keyCode, scanCode, modifiers);
 	}
 
 	@Override
-	public boolean func_223281_a_(int p_223281_1_, int p_223281_2_, int p_223281_3_) {
-		return super.func_223281_a_(p_223281_1_, p_223281_2_, p_223281_3_);
+	public boolean func_223281_a_(int keyCode, int scanCode, int modifiers) {
+		return super.func_223281_a_(keyCode, scanCode, modifiers);
 	}
 
 	@Override
-	public boolean func_231044_a_(double p_231044_1_, double p_231044_3_, int p_231044_5_) {
-		return super.func_231044_a_(p_231044_1_, p_231044_3_, p_231044_5_);
+	public boolean func_231044_a_(double mouseX, double mouseY, int button) {
+		return super.func_231044_a_(mouseX, mouseY, button);
 	}
 
 	@Override
-	public boolean func_231048_c_(double p_231048_1_, double p_231048_3_, int p_231048_5_) {
-		return super.func_231048_c_(p_231048_1_, p_231048_3_, p_231048_5_);
+	public boolean func_231048_c_(double mouseX, double mouseY, int button) {
+		return super.func_231048_c_(mouseX, mouseY, button);
 	}
 
 }

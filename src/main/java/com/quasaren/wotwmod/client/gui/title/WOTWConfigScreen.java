@@ -402,12 +402,12 @@ public class WOTWConfigScreen extends Screen {
      * returned.
      */
     @Override
-    public boolean func_231046_a_(int p_keyPressed_1_, int p_keyPressed_2_, int p_keyPressed_3_) {
-        boolean handled = super.func_231046_a_(p_keyPressed_1_, p_keyPressed_2_,p_keyPressed_3_);
+    public boolean func_231046_a_(int keyCode, int scanCode, int modifiers) {
+        boolean handled = super.func_231046_a_(keyCode, scanCode,modifiers);
         if (!handled) {
-            redweedSpreadAmount.func_231046_a_(p_keyPressed_1_, p_keyPressed_2_,p_keyPressed_3_);
-            miningTNTRange.func_231046_a_(p_keyPressed_1_, p_keyPressed_2_,p_keyPressed_3_);
-            martianBlastRadius.func_231046_a_(p_keyPressed_1_, p_keyPressed_2_,p_keyPressed_3_);
+            redweedSpreadAmount.func_231046_a_(keyCode, scanCode,modifiers);
+            miningTNTRange.func_231046_a_(keyCode, scanCode,modifiers);
+            martianBlastRadius.func_231046_a_(keyCode, scanCode,modifiers);
         }
 
         return handled;
@@ -431,12 +431,12 @@ public class WOTWConfigScreen extends Screen {
      * Every click is passed to all three text fields, then to super, whose result is returned.
      */
     @Override
-    public boolean func_231044_a_(double p_mouseClicked_1_, double p_mouseClicked_3_, int p_mouseClicked_5_) {
-        redweedSpreadAmount.func_231044_a_(p_mouseClicked_1_, p_mouseClicked_3_,p_mouseClicked_5_);
-        miningTNTRange.func_231044_a_(p_mouseClicked_1_, p_mouseClicked_3_,p_mouseClicked_5_);
-        martianBlastRadius.func_231044_a_(p_mouseClicked_1_, p_mouseClicked_3_,p_mouseClicked_5_);
+    public boolean func_231044_a_(double mouseX, double mouseY, int button) {
+        redweedSpreadAmount.func_231044_a_(mouseX, mouseY,button);
+        miningTNTRange.func_231044_a_(mouseX, mouseY,button);
+        martianBlastRadius.func_231044_a_(mouseX, mouseY,button);
 
-        return super.func_231044_a_(p_mouseClicked_1_, p_mouseClicked_3_,p_mouseClicked_5_);
+        return super.func_231044_a_(mouseX, mouseY,button);
     }
 
 
@@ -444,12 +444,12 @@ public class WOTWConfigScreen extends Screen {
      * Releases are forwarded to the text fields in the same way before super handles them.
      */
     @Override
-    public boolean func_231048_c_(double p_mouseReleased_1_, double p_mouseReleased_3_, int p_mouseReleased_5_) {
-        miningTNTRange.func_231048_c_(p_mouseReleased_1_,p_mouseReleased_3_,p_mouseReleased_5_);
-        redweedSpreadAmount.func_231048_c_(p_mouseReleased_1_,p_mouseReleased_3_,p_mouseReleased_5_);
-        martianBlastRadius.func_231048_c_(p_mouseReleased_1_,p_mouseReleased_3_,p_mouseReleased_5_);
+    public boolean func_231048_c_(double mouseX, double mouseY, int button) {
+        miningTNTRange.func_231048_c_(mouseX,mouseY,button);
+        redweedSpreadAmount.func_231048_c_(mouseX,mouseY,button);
+        martianBlastRadius.func_231048_c_(mouseX,mouseY,button);
 
-        return super.func_231048_c_(p_mouseReleased_1_,p_mouseReleased_3_,p_mouseReleased_5_);
+        return super.func_231048_c_(mouseX,mouseY,button);
     }
 
 

@@ -22,7 +22,7 @@ public class AshigatorRender extends MobRenderer<AshigatorEntity, AshigatorModel
     }
 
     @Override
-    public ResourceLocation func_110775_a(AshigatorEntity p_110775_1_) {
+    public ResourceLocation func_110775_a(AshigatorEntity entity) {
         return TEXTURE;
     }
 
