@@ -37,9 +37,9 @@ public class RecyclingMachineContainer extends Container {
 
         // Machine slots must come first, because shift-click treats everything before the player
         // slots as the machine. Container indices 0, 1 and 2 map to handler slots 2, 1 and 3.
-        this.func_75146_a(new SlotItemHandler(tileEntity.inventory, 2, 56, 34));
-        this.func_75146_a(new SlotItemHandler(tileEntity.inventory, 1, 116, 35));
-        this.func_75146_a(new SlotItemHandler(tileEntity.inventory, 3, 11, 34));
+        this.func_75146_a(new SlotItemHandler(tileEntity.inventory, RecyclingMachineTileEntity.FUEL_SLOT, 56, 34));
+        this.func_75146_a(new SlotItemHandler(tileEntity.inventory, RecyclingMachineTileEntity.OUTPUT_SLOT, 116, 35));
+        this.func_75146_a(new SlotItemHandler(tileEntity.inventory, RecyclingMachineTileEntity.JUNK_SLOT, 11, 34));
 
         int playerInventoryStartX = 8;
         int playerInventoryStartY = 84;

@@ -1,6 +1,7 @@
 package com.quasaren.wotwmod.common.entity.machine;
 
 import com.quasaren.wotwmod.common.entity.LooterEntity;
+import com.quasaren.wotwmod.common.entity.WOTWEntityBaseStats;
 import com.quasaren.wotwmod.common.entity.projectile.MartianLaserEntity;
 import com.quasaren.wotwmod.common.init.WOTWSounds;
 import com.quasaren.wotwmod.common.misc.WOTWConfig;
@@ -48,8 +49,8 @@ public class FlyingMachineEntity extends PhantomEntity implements IRangedAttackM
 	public static AttributeModifierMap.MutableAttribute setCustomAttributes() {
 		// Sets 55 health, 0.5 speed, 2 damage, a follow range of 25 and 5 armor.
 		return MobEntity.func_233666_p_()
-				.func_233815_a_(Attributes.field_233818_a_, 55.0D)
-				.func_233815_a_(Attributes.field_233821_d_, 0.5D)
+				.func_233815_a_(Attributes.field_233818_a_, WOTWEntityBaseStats.FLYING_MACHINE_HEALTH)
+				.func_233815_a_(Attributes.field_233821_d_, WOTWEntityBaseStats.FLYING_MACHINE_MOVE_SPEED)
 				.func_233815_a_(Attributes.field_233823_f_, 2.0D)
 				.func_233815_a_(Attributes.field_233819_b_, 25.0D)
 				.func_233815_a_(Attributes.field_233826_i_, 5.0D);
@@ -98,7 +99,7 @@ public class FlyingMachineEntity extends PhantomEntity implements IRangedAttackM
 		this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, LooterEntity.class, 12F));
 		// Added last but given priority 1, so it outranks the look goals. It uses speed 2, 30
 		// ticks between shots and a range of 50.
-		this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 2, 30, 50F));
+		this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 2, WOTWEntityBaseStats.FLYING_MACHINE_FIRE_DELAY, 50F));
 	}
 	
 	@Override

@@ -147,7 +147,7 @@ public class ScalperFriend extends Goal {
     }
 
     protected void resetSwingCooldown() {
-        this.swingCooldown = 20;
+        this.swingCooldown = this.attackInterval;
     }
 
     protected boolean isSwingOnCooldown() {
@@ -159,7 +159,7 @@ public class ScalperFriend extends Goal {
     }
 
     protected int func_234042_k_() {
-        return 20;
+        return this.attackInterval;
     }
 
     protected double getAttackReachSqr(LivingEntity attackTarget) {

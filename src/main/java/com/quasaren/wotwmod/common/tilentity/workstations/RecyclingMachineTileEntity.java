@@ -33,8 +33,7 @@ import net.minecraftforge.items.ItemStackHandler;
 public class RecyclingMachineTileEntity extends TileEntity implements ITickableTileEntity, INamedContainerProvider {
 
     /**
-     * Load and save use the literal "Inventory", so this constant, that literal and saved worlds
-     * must all agree.
+     * Load and save keep the inventory under this key, so saved worlds depend on it.
      */
     public static final String INVENTORY_TAG = "Inventory";
 
@@ -221,7 +220,7 @@ public class RecyclingMachineTileEntity extends TileEntity implements ITickableT
     public void func_230337_a_(BlockState blockState, CompoundNBT nbtIn)
     {
         super.func_230337_a_(blockState, nbtIn);
-        this.inventory.deserializeNBT(nbtIn.func_74775_l("Inventory"));
+        this.inventory.deserializeNBT(nbtIn.func_74775_l(INVENTORY_TAG));
     }
 
     @Override
@@ -229,7 +228,7 @@ public class RecyclingMachineTileEntity extends TileEntity implements ITickableT
     public CompoundNBT func_189515_b(CompoundNBT compound)
     {
         super.func_189515_b(compound);
-        compound.func_218657_a("Inventory", this.inventory.serializeNBT());
+        compound.func_218657_a(INVENTORY_TAG, this.inventory.serializeNBT());
         return compound;
     }
 }

@@ -168,7 +168,7 @@ public class ResearchTableTileEntity extends TileEntity implements ITickableTile
     public void func_230337_a_(BlockState blockState, CompoundNBT nbtIn)
     {
         super.func_230337_a_(blockState, nbtIn);
-        this.inventory.deserializeNBT(nbtIn.func_74775_l("Inventory"));
+        this.inventory.deserializeNBT(nbtIn.func_74775_l(INVENTORY_TAG));
     }
 
     @Override
@@ -176,7 +176,7 @@ public class ResearchTableTileEntity extends TileEntity implements ITickableTile
     public CompoundNBT func_189515_b(CompoundNBT compound)
     {
         super.func_189515_b(compound);
-        compound.func_218657_a("Inventory", this.inventory.serializeNBT());
+        compound.func_218657_a(INVENTORY_TAG, this.inventory.serializeNBT());
         return compound;
     }
 }
