@@ -443,9 +443,8 @@ public class WOTWMod
         System.out.println(o);
         if(o instanceof Set)
         {
-            Set<Block> blocks = (Set<Block>) o;
             Set<Block> l = new HashSet<>();
-            l.addAll(blocks);
+            l.addAll((Set<Block>) o);
             l.add(block);
             f.set(WorldCarver.field_222709_a, l);
         }

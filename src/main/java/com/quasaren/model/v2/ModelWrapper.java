@@ -37,9 +37,7 @@ public class ModelWrapper extends Model
         // Only parts in renderList are passed to func_228309_a_. A part that is only in partsList
         // can be found but is not drawn here.
         for(int i = 0; i < renderList.size(); i++) {
-            net.minecraft.client.renderer.model.ModelRenderer renderer = renderList.get(i);
-
-            renderer.func_228309_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, red, green, blue, alpha);
+            renderList.get(i).func_228309_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, red, green, blue, alpha);
         }
     }
 

@@ -160,8 +160,7 @@ public class PhoneBoxBlock extends HorizontalBlock{
 
         // A custom stack name is copied into tile data under "name".
         if (stack.func_82837_s()) {
-            TileEntity flag = worldIn.func_175625_s(pos);
-            flag.getTileData().func_74778_a("name", stack.func_200301_q().getString());
+            worldIn.func_175625_s(pos).getTileData().func_74778_a("name", stack.func_200301_q().getString());
         }
 
     }

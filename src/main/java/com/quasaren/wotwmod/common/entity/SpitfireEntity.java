@@ -111,8 +111,7 @@ public class SpitfireEntity extends AnimalEntity implements IJumpingMount {
     }
 
     public boolean func_82171_bF() {
-        Entity entity = this.func_184179_bs();
-        return entity instanceof LivingEntity;
+        return this.func_184179_bs() instanceof LivingEntity;
     }
 
     public boolean isHorseSaddled() {
@@ -174,9 +173,7 @@ public class SpitfireEntity extends AnimalEntity implements IJumpingMount {
                     // cannot strafe.
                     float f = ((LivingEntity)entity).field_191988_bg;
 
-                    float f1 = 0.0F;
-
-                    super.func_213352_e(new Vector3d(f1, 0, f));
+                    super.func_213352_e(new Vector3d(0.0F, 0, f));
                 }
 
                 this.field_184618_aE = this.field_70721_aZ;

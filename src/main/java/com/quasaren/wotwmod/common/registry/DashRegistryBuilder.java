@@ -26,39 +26,33 @@ public class DashRegistryBuilder {
     public static RegistryObject<Block> buildBlock(DeferredRegister<Block> register, String registryName, Block block) {
         // The block already exists when this is called, so the supplier returns that same instance
         // every time instead of building a new one.
-        RegistryObject<Block> BLOCK = register.register(registryName, () -> block);
-        return BLOCK;
+        return register.register(registryName, () -> block);
     }
     
     public static RegistryObject<Item> buildBlockItem(DeferredRegister<Item> register, String registryName, Block block, ItemGroup group) {
         // Unlike buildBlock, every supplier call builds a new BaseBlockItem around the given
         // block.
-        RegistryObject<Item> ITEM = register.register(registryName, () -> new BaseBlockItem(block, group));
-        return ITEM;
+        return register.register(registryName, () -> new BaseBlockItem(block, group));
     }
     
     public static RegistryObject<Item> buildSpawnItem(DeferredRegister<Item> register, String registryName, String mobId) {
-        RegistryObject<Item> SPAWNER = register.register(registryName, () -> new SpawnerItem(ItemGroup.field_78026_f, mobId));
-        return SPAWNER;
+        return register.register(registryName, () -> new SpawnerItem(ItemGroup.field_78026_f, mobId));
     }
     
     
     public static RegistryObject<Biome> buildBiome(DeferredRegister<Biome> register, String registryName, Biome biome) {
-        RegistryObject<Biome> BIOME = register.register(registryName, () -> biome);
-        return BIOME;
+        return register.register(registryName, () -> biome);
     }
     
     
     public static RegistryObject<Item> buildItem(DeferredRegister<Item> register, String registryName, Item item,  ItemGroup group) {
-        RegistryObject<Item> ITEM = register.register(registryName, () -> item);
-        return ITEM;
+        return register.register(registryName, () -> item);
     }
     
     public static RegistryObject<SoundEvent> buildSound(DeferredRegister<SoundEvent> register, String registryName) {
         // The sound id reuses registryName under the "wotwmod" namespace, so the registry name and
         // the sound's own id are always the same string.
-        RegistryObject<SoundEvent> SOUND = register.register(registryName, () -> new SoundEvent(new ResourceLocation("wotwmod", registryName)));
-        return SOUND;
+        return register.register(registryName, () -> new SoundEvent(new ResourceLocation("wotwmod", registryName)));
     }
     
     

@@ -39,9 +39,6 @@ public class GuiCrate extends ContainerScreen<CrateContainer>
         this.func_230446_a_(matrixStack);
         super.func_230430_a_(matrixStack, mouseX, mouseY, partialTicks);
         this.func_230459_a_(matrixStack, mouseX, mouseY);
-        int i = mouseX - this.field_147003_i;
-        int j = mouseY - this.field_147009_r;
-        TileEntityCrate t_e = this.field_147002_h.tileEntity;
     }
 
     /**

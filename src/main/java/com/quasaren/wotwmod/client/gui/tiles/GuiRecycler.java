@@ -39,9 +39,6 @@ public class GuiRecycler extends ContainerScreen<RecyclingMachineContainer>
         this.func_230446_a_(matrixStack);
         super.func_230430_a_(matrixStack, mouseX, mouseY, partialTicks);
         this.func_230459_a_(matrixStack, mouseX, mouseY);
-        int i = mouseX - this.field_147003_i;
-        int j = mouseY - this.field_147009_r;
-        RecyclingMachineTileEntity t_e = this.field_147002_h.tileEntity;
     }
 
     /**
@@ -79,10 +76,7 @@ public class GuiRecycler extends ContainerScreen<RecyclingMachineContainer>
     {
         RenderSystem.color4f(1.0F, 1.0F, 1.0F, 1.0F);
         this.getMinecraft().func_110434_K().func_110577_a(BACKGROUND_TEXTURE);
-        int i = this.field_147003_i;
-        int j = this.field_147009_r;
-        this.func_238474_b_(matrixStack, i, j, 0, 0, this.field_146999_f, this.field_147000_g);
-        RecyclingMachineTileEntity t_e = this.field_147002_h.tileEntity;
+        this.func_238474_b_(matrixStack, this.field_147003_i, this.field_147009_r, 0, 0, this.field_146999_f, this.field_147000_g);
     }
 
 }

@@ -155,8 +155,7 @@ public class WOTWTitleScreen extends Screen {
         }, new TranslationTextComponent("chat.link.open")));
 
         // Connect to the public server
-        Button swdbutton = null;
-        swdbutton = this.func_230480_a_(new Button(this.field_230708_k_ / 2 - 100, this.field_230709_l_ / 4 + 116, 200, 20, new StringTextComponent("WOTWMod Server"), (button) -> {
+        this.func_230480_a_(new Button(this.field_230708_k_ / 2 - 100, this.field_230709_l_ / 4 + 116, 200, 20, new StringTextComponent("WOTWMod Server"), (button) -> {
             this.connectToServer(WOTWPublic);
         }));
 

@@ -157,8 +157,7 @@ public class KamikazeMachineEntity extends MartianEntity {
         // while a player stays the target.
         if(this.func_70638_az() instanceof PlayerEntity && this.func_70638_az() != null &&  !this.field_70170_p.field_72995_K)
         {
-            PlayerEntity player = (PlayerEntity) this.func_70638_az();
-            player.func_195064_c(new EffectInstance(Effects.field_76421_d, 200, 2));
+            ((PlayerEntity) this.func_70638_az()).func_195064_c(new EffectInstance(Effects.field_76421_d, 200, 2));
         }
 
 

@@ -338,8 +338,7 @@ public class ScalpingMachineEntity extends MartianEntity {
     }
 
     public boolean func_70652_k(Entity entityIn) {
-        boolean flag = super.func_70652_k(entityIn);
-        return flag;
+        return super.func_70652_k(entityIn);
     }
 
     public void func_70645_a(DamageSource cause) {

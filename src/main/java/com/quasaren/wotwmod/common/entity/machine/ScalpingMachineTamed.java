@@ -248,8 +248,7 @@ public class ScalpingMachineTamed extends MartianEntity {
     }
 
     public boolean func_70652_k(Entity entityIn) {
-        boolean flag = super.func_70652_k(entityIn);
-        return flag;
+        return super.func_70652_k(entityIn);
     }
 
     public void func_70645_a(DamageSource cause) {

@@ -132,8 +132,7 @@ public class MartianLaserEntity extends ThrowableEntity {
 	protected void func_70227_a(RayTraceResult hitResult) {
 		if(!this.field_70170_p.field_72995_K){
 	        if (hitResult.func_216346_c() == RayTraceResult.Type.ENTITY) {
-	        	EntityRayTraceResult result = (EntityRayTraceResult) hitResult;
-	            Entity entity = result.func_216348_a();
+	            Entity entity = ((EntityRayTraceResult) hitResult).func_216348_a();
 	            
 	            //Direct hits, never the shooter itself
 	            if (entity != null && entity != this.shooter) {

@@ -40,8 +40,7 @@ public class SendTransmogCrystalPacket {
                 TileEntity te = world.func_175625_s(msg.pos);
                 if(!(te instanceof MartianTransmogrifierTileEntity)) return;
 
-                MartianTransmogrifierTileEntity mtte = (MartianTransmogrifierTileEntity) te;
-                mtte.workingItem = msg.item.func_77973_b();
+                ((MartianTransmogrifierTileEntity) te).workingItem = msg.item.func_77973_b();
             }
         });
         ctx.get().setPacketHandled(true);

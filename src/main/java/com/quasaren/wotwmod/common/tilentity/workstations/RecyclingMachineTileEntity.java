@@ -157,12 +157,10 @@ public class RecyclingMachineTileEntity extends TileEntity implements ITickableT
     public int workOutChargeIncrease(ItemStack stack)
     {
         if (stack.func_77973_b() instanceof BaseBlockItem){
-            BaseBlockItem bbi = (BaseBlockItem) stack.func_77973_b();
-            return bbi.getEnergyValue();
+            return ((BaseBlockItem) stack.func_77973_b()).getEnergyValue();
         }
         if (stack.func_77973_b() instanceof BasicItem){
-            BasicItem bi = (BasicItem) stack.func_77973_b();
-            return bi.getEnergyValue();
+            return ((BasicItem) stack.func_77973_b()).getEnergyValue();
         }
         return 5;
     }
