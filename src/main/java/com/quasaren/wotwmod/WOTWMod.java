@@ -56,7 +56,6 @@ import com.quasaren.wotwmod.common.world.ore.OreGenNew;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
@@ -66,7 +65,6 @@ import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
-import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.gen.FlatChunkGenerator;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
@@ -367,8 +365,7 @@ public class WOTWMod
             for (int i = 0; i < info.getSpawners().size(); i++)
             {
                 WOTWEntitySpawns.SpawnInfo.Spawn spawn = info.getSpawners().get(i);
-                List<MobSpawnInfo.Spawners> spawns = event.getSpawns().getSpawner(spawn.entityType);
-                spawns.add(spawn.spawner);
+                event.getSpawns().getSpawner(spawn.entityType).add(spawn.spawner);
             }
         }
 

@@ -182,9 +182,7 @@ public class MartianTeleporterBlock extends StandardBlock implements IBlockToolt
 
         // Five particle attempts per display tick, each re-reading the tile entity.
         for (int i = 0; i < 5; i++) {
-            MartianTeleporterTileEntity mte = (MartianTeleporterTileEntity) worldIn.func_175625_s(pos);
-
-            if(mte.activated) {
+            if(((MartianTeleporterTileEntity) worldIn.func_175625_s(pos)).activated) {
                 // rand adds under 0.1 on X. The rest of the spread comes from
                 // MathUtils.randomDouble.
                 double x = pos.func_177958_n() + rand.nextDouble() * 0.1F + MathUtils.randomDouble(0, 1);

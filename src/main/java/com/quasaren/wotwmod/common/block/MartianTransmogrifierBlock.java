@@ -127,9 +127,7 @@ public class MartianTransmogrifierBlock extends StandardBlock implements IBlockT
 
         TileEntity te = worldIn.func_175625_s(pos);
         if(te instanceof MartianTransmogrifierTileEntity) {
-            MartianTransmogrifierTileEntity mtte = (MartianTransmogrifierTileEntity) te;
-
-            if(mtte.activated) {
+            if(((MartianTransmogrifierTileEntity) te).activated) {
                 // Twenty particles per tick, only while activated. They move upward at 1.4,
                 // against the teleporter's 0.2.
                 for (int i = 0; i < 20; i++) {

@@ -130,8 +130,7 @@ public class SirenBlock extends StandardBlock implements IBlockTooltip{
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
         // Up to five particles per display tick, only while the tile entity is activated.
         for (int i = 0; i < 5; i++) {
-            SirenTileEntity ste = ((SirenTileEntity)worldIn.func_175625_s(pos));
-            if (ste.activated) {
+            if (((SirenTileEntity)worldIn.func_175625_s(pos)).activated) {
                 double x = pos.func_177958_n() + rand.nextDouble() * 0.1F + MathUtils.randomDouble(0, 1);
                 double y = pos.func_177956_o() + rand.nextDouble();
                 double z = pos.func_177952_p() + rand.nextDouble() + MathUtils.randomDouble(-0.1, 0.2);

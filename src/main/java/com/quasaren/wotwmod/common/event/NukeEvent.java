@@ -101,8 +101,7 @@ public class NukeEvent
 								// this gives about 524 sites.
 								if (world.field_73012_v.nextInt(1000) == 5)
 								{
-									BlockPos p = getPos().func_177963_a(X, Y, Z);
-									positions.add(new NukePos(world, p));
+									positions.add(new NukePos(world, getPos().func_177963_a(X, Y, Z)));
 								}
 							}
 

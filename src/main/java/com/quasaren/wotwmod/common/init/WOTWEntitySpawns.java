@@ -127,8 +127,7 @@ public class WOTWEntitySpawns
             if (!spawns.containsKey(biome))
                 spawns.put(biome, new SpawnInfo());
 
-            SpawnInfo info = spawns.get(biome);
-            info.addSpawn(type, weight, min, max, entityType);
+            spawns.get(biome).addSpawn(type, weight, min, max, entityType);
 
         }
     }
@@ -155,8 +154,7 @@ public class WOTWEntitySpawns
             
             if(spawns.containsKey(rl))
             {
-                SpawnInfo info = spawns.get(rl);
-                info.removeSpawn(type);
+                spawns.get(rl).removeSpawn(type);
             }
         }
     }
@@ -171,8 +169,7 @@ public class WOTWEntitySpawns
             RegistryKey<Biome> bi = biome[i];
             if(spawns.containsKey(bi.func_240901_a_()))
             {
-                SpawnInfo info = spawns.get(bi.func_240901_a_());
-                info.removeSpawn(type);
+                spawns.get(bi.func_240901_a_()).removeSpawn(type);
             }
         }
     }

@@ -55,7 +55,6 @@ public class RedWeedDisapaterTileEntity extends BaseTileEntity implements ITicka
             // about 27.7 blocks away (16 * sqrt 3).
             BlockPos finalPoint = point.func_177963_a(MathUtils.randomDouble(-16D,16D), MathUtils.randomDouble(-16D,16D), MathUtils.randomDouble(-16D,16D));
 
-            BlockState state = world.func_180495_p(finalPoint);
-            WOTWRegistries.cureBlock(state,finalPoint,world);
+            WOTWRegistries.cureBlock(world.func_180495_p(finalPoint),finalPoint,world);
     }
 }

@@ -101,8 +101,7 @@ public class MartianTransmogrifierTileEntity extends TileEntity implements ITick
                     // Offsets come from MathUtils.randomDouble with bounds -2 to 2 on x and z, and
                     // -1 to 2 on y.
                     BlockPos point = field_174879_c.func_177963_a(MathUtils.randomDouble(-2D, 2D), MathUtils.randomDouble(-1D, 2D), MathUtils.randomDouble(-2D, 2D));
-                    BlockState state = field_145850_b.func_180495_p(point);
-                    WOTWRegistries.infectBlock(state, point, field_145850_b);
+                    WOTWRegistries.infectBlock(field_145850_b.func_180495_p(point), point, field_145850_b);
                 }
 
                 // Resetting both lets the next activation run a fresh 61-call cycle.
