@@ -417,11 +417,11 @@ public class WOTWMod
         try {
             // Tries the field name field_222718_j first. If that lookup throws, it retries with
             // "carvableBlocks".
-            addBlockToThingy(block, "field_222718_j");
+            addCarvableBlock(block, "field_222718_j");
         }catch(Exception e)
         {
             try {
-                addBlockToThingy(block, "carvableBlocks");
+                addCarvableBlock(block, "carvableBlocks");
             }catch(Exception e1)
             {
                 // Only reached when both names fail. The block is then not added, and setup
@@ -432,18 +432,18 @@ public class WOTWMod
     }
 
     // Replaces the carver's carvable block set with a copy that also contains the given block
-    private static void addBlockToThingy(Block block, String string) throws Exception
+    private static void addCarvableBlock(Block block, String fieldName) throws Exception
     {
-        Field f = WorldCarver.class.getDeclaredField(string);
-        f.setAccessible(true);
-        Object o = f.get(WorldCarver.field_222709_a);
-        System.out.println(o);
-        if(o instanceof Set)
+        Field field = WorldCarver.class.getDeclaredField(fieldName);
+        field.setAccessible(true);
+        Object current = field.get(WorldCarver.field_222709_a);
+        System.out.println(current);
+        if(current instanceof Set)
         {
-            Set<Block> l = new HashSet<>();
-            l.addAll((Set<Block>) o);
-            l.add(block);
-            f.set(WorldCarver.field_222709_a, l);
+            Set<Block> carvable = new HashSet<>();
+            carvable.addAll((Set<Block>) current);
+            carvable.add(block);
+            field.set(WorldCarver.field_222709_a, carvable);
         }
     }
 

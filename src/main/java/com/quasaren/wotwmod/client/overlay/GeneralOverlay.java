@@ -130,8 +130,8 @@ public class GeneralOverlay extends Overlay
 				if(lookingAt != null)
 				{
 					BlockPos blockpos = lookingAt.func_216350_a();
-					BlockState ibs = player.field_70170_p.func_180495_p(blockpos);
-					Block block = ibs.func_177230_c();
+					BlockState state = player.field_70170_p.func_180495_p(blockpos);
+					Block block = state.func_177230_c();
 					// A diary with no tag shows no research hint at all.
 					if(Minecraft.func_71410_x().field_71439_g.func_184614_ca().func_77978_p() != null)
 					{

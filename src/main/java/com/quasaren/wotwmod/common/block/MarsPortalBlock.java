@@ -43,8 +43,8 @@ public class MarsPortalBlock extends EarthPortalBlock {
 		if(entityIn.func_213453_ef()) {
 			// This requires the tile entity at pos to be a MarsPortalTileEntity. Anything else fails
 			// the cast.
-			MarsPortalTileEntity mpe = (MarsPortalTileEntity) worldIn.func_175625_s(pos);
-			if(mpe.activated) {
+			MarsPortalTileEntity portal = (MarsPortalTileEntity) worldIn.func_175625_s(pos);
+			if(portal.activated) {
 				// The warp sound plays on both sides, before the server-only transfer.
 				entityIn.func_184185_a(WOTWSounds.SOUND_ITEM_WARP.get(), 0.5F, 1F);
 				if (!worldIn.field_72995_K && entityIn instanceof ServerPlayerEntity) {
@@ -53,7 +53,7 @@ public class MarsPortalBlock extends EarthPortalBlock {
 					if (!spe.field_70170_p.func_234923_W_().equals(WOTWDims.MARS)) {
 						// The portal is deactivated before the transfer, so each activation
 						// carries exactly one warp.
-						mpe.activated = false;
+						portal.activated = false;
 						ServerWorld nextWorld = entityIn.func_184102_h().func_71218_a(WOTWDims.MARS);
 						// Position is floored to the block grid, and yaw and pitch are kept. A
 						// player at 10.7, 64.0, -3.2 arrives at 10, 64, -4.
@@ -76,13 +76,13 @@ public class MarsPortalBlock extends EarthPortalBlock {
 		// When activated, up to five particles are spawned per call, and the tile entity is read
 		// again on every pass.
 		for (int i = 0; i < 5; ++i) {
-			MarsPortalTileEntity mte = (MarsPortalTileEntity) worldIn.func_175625_s(pos);
-			if(mte.activated) {
-				double d3 = pos.func_177958_n() + rand.nextDouble() * 0.1f + MathUtils.randomDouble(0.0, 1.0);
-				double d8 = pos.func_177956_o() + rand.nextDouble();
-				double d13 = pos.func_177952_p() + rand.nextDouble() + MathUtils.randomDouble(-0.1, 0.2);
+			MarsPortalTileEntity portal = (MarsPortalTileEntity) worldIn.func_175625_s(pos);
+			if(portal.activated) {
+				double particleX = pos.func_177958_n() + rand.nextDouble() * 0.1f + MathUtils.randomDouble(0.0, 1.0);
+				double particleY = pos.func_177956_o() + rand.nextDouble();
+				double particleZ = pos.func_177952_p() + rand.nextDouble() + MathUtils.randomDouble(-0.1, 0.2);
 				// Particles get an upward speed of 0.2 and no sideways speed.
-				worldIn.func_195594_a(ParticleTypes.field_197596_G, d3, d8, d13, 0.0D, 0.2D, 0.0D);
+				worldIn.func_195594_a(ParticleTypes.field_197596_G, particleX, particleY, particleZ, 0.0D, 0.2D, 0.0D);
 			}
 		}
 	}

@@ -67,13 +67,13 @@ public class NukeBlock extends StandardModelBlock{
     }
 
     @Override
-    public void func_190948_a(ItemStack stack, @Nullable IBlockReader reader, List<ITextComponent> list, ITooltipFlag tooltip) {
-        super.func_190948_a(stack, reader, list, tooltip);
+    public void func_190948_a(ItemStack stack, @Nullable IBlockReader reader, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
+        super.func_190948_a(stack, reader, tooltip, flagIn);
 
         // The tooltip warning shows whenever the config flag is off, matching func_196260_a
         // refusing placement.
         if(!WOTWConfig.COMMON.nuke_enabled.get())
-            ItemUtils.addText(list, "Nukes have been disabled by your server administrator", TextFormatting.RED);
+            ItemUtils.addText(tooltip, "Nukes have been disabled by your server administrator", TextFormatting.RED);
 
     }
 

@@ -23,8 +23,8 @@ import net.minecraftforge.common.ToolType;
  */
 public class OilBarrelBlock extends Block
 {
-	public OilBarrelBlock(Material material, float hardness, float hardness2, int harvestLevel, SoundType soundType) {
-		super(Properties.func_200945_a(material).harvestLevel(harvestLevel).func_200948_a(hardness, hardness2).func_200947_a(soundType).harvestTool(ToolType.PICKAXE).func_200944_c());
+	public OilBarrelBlock(Material material, float hardness, float resistance, int harvestLevel, SoundType soundType) {
+		super(Properties.func_200945_a(material).harvestLevel(harvestLevel).func_200948_a(hardness, resistance).func_200947_a(soundType).harvestTool(ToolType.PICKAXE).func_200944_c());
 	}
 	
 	public OilBarrelBlock(AbstractBlock.Properties properties) {

@@ -67,14 +67,14 @@ public class RedWeedGravityBlock extends FallingBlock {
                 }
             }
 
-            // Particles are spawned only on the client. They start 0.5 above d1 and move upward at
+            // Particles are spawned only on the client. They start 0.5 above y and move upward at
             // 0.8.
             if (worldIn.field_72995_K) {
-                double d0 = pos.func_177958_n() + RANDOM.nextDouble() * 0.1f + MathUtils.randomDouble(0, 1);
-                double d1 = pos.func_177956_o() + RANDOM.nextDouble();
-                double d2 = pos.func_177952_p() + RANDOM.nextDouble() + MathUtils.randomDouble(-0.1, 0.2);
+                double x = pos.func_177958_n() + RANDOM.nextDouble() * 0.1f + MathUtils.randomDouble(0, 1);
+                double y = pos.func_177956_o() + RANDOM.nextDouble();
+                double z = pos.func_177952_p() + RANDOM.nextDouble() + MathUtils.randomDouble(-0.1, 0.2);
 
-                worldIn.func_195594_a(ParticleTypes.field_197632_y, d0, d1 + 0.5D, d2, 0.0D, 0.8D, 0.0D);
+                worldIn.func_195594_a(ParticleTypes.field_197632_y, x, y + 0.5D, z, 0.0D, 0.8D, 0.0D);
 
             }
         }

@@ -74,8 +74,8 @@ public class RedWeedSpreadBlock extends Block {
             // the target is overwritten whatever occupies it.
             BlockPos blockpos = pos.func_177977_b();
             if (worldIn.func_180495_p(blockpos) == WOTWBlocks.RED_WEED_GRASS.get().func_176223_P()) {
-                BlockPos newBlock = pos.func_177963_a(MathUtils.randomDouble(0, 1), MathUtils.randomDouble(0, 3), MathUtils.randomDouble(0, 1));
-                worldIn.func_175656_a(newBlock, WOTWBlocks.RED_WEED_BLOCK.get().func_176223_P());
+                BlockPos point = pos.func_177963_a(MathUtils.randomDouble(0, 1), MathUtils.randomDouble(0, 3), MathUtils.randomDouble(0, 1));
+                worldIn.func_175656_a(point, WOTWBlocks.RED_WEED_BLOCK.get().func_176223_P());
             }
         }
 
@@ -93,8 +93,8 @@ public class RedWeedSpreadBlock extends Block {
      * current state goes to infectBlock, which decides whether anything changes.
      */
     public void spreadRedWeed(BlockPos pos, ServerWorld worldIn) {
-        BlockPos newBlock = pos.func_177963_a(MathUtils.randomDouble(-2, 2), MathUtils.randomDouble(-1, 2), MathUtils.randomDouble(-2, 2));
-        WOTWRegistries.infectBlock(worldIn.func_180495_p(newBlock), newBlock, worldIn);
+        BlockPos point = pos.func_177963_a(MathUtils.randomDouble(-2, 2), MathUtils.randomDouble(-1, 2), MathUtils.randomDouble(-2, 2));
+        WOTWRegistries.infectBlock(worldIn.func_180495_p(point), point, worldIn);
     }
 
     @Override

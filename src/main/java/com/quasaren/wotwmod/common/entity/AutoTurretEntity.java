@@ -325,8 +325,8 @@ public class AutoTurretEntity extends MonsterEntity implements IRangedAttackMob 
 	        	return;
 	        }
 	
-	        MusketBallEntity laser = new MusketBallEntity(this.field_70170_p, this, 0, 2);
-	        laser.setDamage(8F);
+	        MusketBallEntity musketball = new MusketBallEntity(this.field_70170_p, this, 0, 2);
+	        musketball.setDamage(8F);
 	        
 	        // Only about one shot in eight uses a bullet, since nextInt(8) gives 0 to 7. 16
 	        // bullets last about 128 shots.
@@ -337,11 +337,11 @@ public class AutoTurretEntity extends MonsterEntity implements IRangedAttackMob 
 
 	        // Speed 1.6 with no spread. The ball also passes through blocks, so walls do not stop
 	        // shots.
-	        laser.func_70186_c(d0, d1, d2, 1.6F, 0);
-	        laser.setGoesThroughBlocks(true);
+	        musketball.func_70186_c(d0, d1, d2, 1.6F, 0);
+	        musketball.setGoesThroughBlocks(true);
 	        
 	        this.func_184185_a(WOTWSounds.SOUND_ENTITY_GUNSHOT.get(), 1, 1);
-	        this.field_70170_p.func_217376_c(laser);
+	        this.field_70170_p.func_217376_c(musketball);
     	}
     	else
     	{	

@@ -137,14 +137,14 @@ public class JeepEntity extends AnimalEntity implements IJumpingMount {
                 this.func_70101_b(this.field_70177_z, this.field_70125_A);
                 this.field_70761_aq = this.field_70177_z;
                 this.field_70759_as = this.field_70761_aq;
-                float f = rider.field_70702_br * 0.5F;
-                float f1 = rider.field_191988_bg;
+                float strafe = rider.field_70702_br * 0.5F;
+                float forward = rider.field_191988_bg;
                 // Without fuel (and outside creative) the jeep doesn't move
                 if (rider instanceof PlayerEntity && !ItemUtils.playerHasItem((PlayerEntity) rider, WOTWItems.FUEL.get(), false) && !((PlayerEntity) rider).func_184812_l_()) {
-                    f = 0;
-                    f1 = 0;
+                    strafe = 0;
+                    forward = 0;
                 }
-                if (f1 > 0) {
+                if (forward > 0) {
                     driving = true;
                     // About 1 in 100 calls with forward input consumes one fuel item. Creative
                     // riders never lose fuel. The sound plays on both sides, but the item is
@@ -162,7 +162,7 @@ public class JeepEntity extends AnimalEntity implements IJumpingMount {
                     // counter is not reset when input stops.
                     engineRevTime += 1;
                     if (engineRevTime > 10) {
-                        func_184185_a(WOTWSounds.SOUND_ENTITY_JEEP_HUM.get(), 1, 0.4f + f1);
+                        func_184185_a(WOTWSounds.SOUND_ENTITY_JEEP_HUM.get(), 1, 0.4f + forward);
                         engineRevTime = 0;
                     }
                 } else {
@@ -170,15 +170,15 @@ public class JeepEntity extends AnimalEntity implements IJumpingMount {
                 }
                 // Zero or reverse input runs at a quarter, e.g. -1 becomes -0.25. Forward input is
                 // then capped at 0.5.
-                if (f1 <= 0.0F) {
-                    f1 *= 0.25F;
+                if (forward <= 0.0F) {
+                    forward *= 0.25F;
                 }
-                if (f1 > 0.5F) {
-                    f1 = 0.5F;
+                if (forward > 0.5F) {
+                    forward = 0.5F;
                 }
                 if (field_70122_E && jumpPower == 0.0F && isRearing() && !allowStandSliding) {
-                    f = 0;
-                    f1 = 0;
+                    strafe = 0;
+                    forward = 0;
                 }
 
 
@@ -197,7 +197,7 @@ public class JeepEntity extends AnimalEntity implements IJumpingMount {
                     this.func_213293_j(vector3d.field_72450_a, d1, vector3d.field_72449_c);
                     this.setHorseJumping(true);
                     this.field_70160_al = true;
-                    if (f1 > 0.0F) {
+                    if (forward > 0.0F) {
                         float f2 = MathHelper.func_76126_a(this.field_70177_z * ((float)Math.PI / 180F));
                         float f3 = MathHelper.func_76134_b(this.field_70177_z * ((float)Math.PI / 180F));
                         // Forward input also adds a horizontal push along the jeep's yaw of 0.4
@@ -211,7 +211,7 @@ public class JeepEntity extends AnimalEntity implements IJumpingMount {
                 this.field_70747_aH = this.func_70689_ay() * 0.1F;
                 if (this.func_184186_bw()) {
                     this.func_70659_e((float)this.func_110148_a(Attributes.field_233821_d_).func_111126_e());
-                    super.func_213352_e(new Vector3d(f, motion.field_72448_b, f1));
+                    super.func_213352_e(new Vector3d(strafe, motion.field_72448_b, forward));
                 } else if (rider instanceof PlayerEntity) {
                     this.func_213317_d(Vector3d.field_186680_a);
                 }
@@ -247,28 +247,28 @@ public class JeepEntity extends AnimalEntity implements IJumpingMount {
         super.func_184232_k(passenger);
 
         if (this.func_184196_w(passenger)) {
-            float off = -1.0f;
+            float disOffset = -1.0f;
             // Uses 0.01 instead of func_70042_X's 0.8 while field_70128_L is set.
-            float f = (float) ((this.field_70128_L ? 0.01F : this.func_70042_X()) + passenger.func_70033_W());
+            float heightOffset = (float) ((this.field_70128_L ? 0.01F : this.func_70042_X()) + passenger.func_70033_W());
             // A lone passenger sits at offset -1.0. With several, the first sits at 0.5, the rest
             // at -0.6, and animals are pushed 0.2 further.
             if (this.func_184188_bt().size() > 1) {
                 int j = this.func_184188_bt().indexOf(passenger);
                 if (j == 0) {
-                    off = 0.5F;
+                    disOffset = 0.5F;
                 } else {
-                    off = -0.6f;
+                    disOffset = -0.6f;
                 }
 
                 if (passenger instanceof AnimalEntity) {
-                    off = (float) (off + 0.2D);
+                    disOffset = (float) (disOffset + 0.2D);
                 }
             }
 
             // Rotating by the yaw minus 90 degrees keeps the offset aligned with the jeep's facing
             // as it turns.
-            Vector3d vector3d = (new Vector3d(off, 0.0D, 0.0D)).func_178785_b(-this.field_70177_z * ((float) Math.PI / 180F) - ((float) Math.PI / 2F));
-            passenger.func_70107_b(this.func_226277_ct_() + vector3d.field_72450_a, this.func_226278_cu_() + f, this.func_226281_cx_() + vector3d.field_72449_c);
+            Vector3d vector3d = (new Vector3d(disOffset, 0.0D, 0.0D)).func_178785_b(-this.field_70177_z * ((float) Math.PI / 180F) - ((float) Math.PI / 2F));
+            passenger.func_70107_b(this.func_226277_ct_() + vector3d.field_72450_a, this.func_226278_cu_() + heightOffset, this.func_226281_cx_() + vector3d.field_72449_c);
             passenger.field_70177_z += this.deltaRotation;
             passenger.func_70034_d(passenger.func_70079_am() + this.deltaRotation);
             this.applyYawToEntity(passenger);

@@ -238,19 +238,19 @@ public class LooterCaptainEntity extends MonsterEntity implements IRangedAttackM
     }
 
     private boolean teleportTo(double x, double y, double z) {
-        BlockPos.Mutable blockpos$mutable = new BlockPos.Mutable(x, y, z);
+        BlockPos.Mutable pos = new BlockPos.Mutable(x, y, z);
 
         // Move down until a block that blocks movement is found
-        while(blockpos$mutable.func_177956_o() > 0 && !this.field_70170_p.func_180495_p(blockpos$mutable).func_185904_a().func_76230_c()) {
-            blockpos$mutable.func_189536_c(Direction.DOWN);
+        while(pos.func_177956_o() > 0 && !this.field_70170_p.func_180495_p(pos).func_185904_a().func_76230_c()) {
+            pos.func_189536_c(Direction.DOWN);
         }
 
-        BlockState blockstate = this.field_70170_p.func_180495_p(blockpos$mutable);
-        boolean flag = blockstate.func_185904_a().func_76230_c();
-        boolean flag1 = blockstate.func_204520_s().func_206884_a(FluidTags.field_206959_a);
+        BlockState state = this.field_70170_p.func_180495_p(pos);
+        boolean solid = state.func_185904_a().func_76230_c();
+        boolean liquid = state.func_204520_s().func_206884_a(FluidTags.field_206959_a);
 
         // The landing block must block movement and must not be water.
-        if (flag && !flag1) {
+        if (solid && !liquid) {
             EnderTeleportEvent event = new EnderTeleportEvent(this, x, y, z, 0);
             // A cancelled event aborts the move. Listeners may also change the target coordinates
             // that are used.

@@ -227,11 +227,11 @@ public class SoldierEntity extends MonsterEntity implements IRangedAttackMob {
         d1 = target.func_226277_ct_() - this.func_226277_ct_();
         d2 = target.func_226283_e_(0.3333333333333333D) - this.func_226278_cu_() - this.func_70047_e();
         d3 = target.func_226281_cx_() - this.func_226281_cx_();
-        MusketBallEntity laser = new MusketBallEntity(this.field_70170_p, this, 0, 2);
+        MusketBallEntity musketball = new MusketBallEntity(this.field_70170_p, this, 0, 2);
         double d4 = MathHelper.func_76133_a(d1 * d1 + d3 * d3);
         // Speed 1.6 with zero spread.
-        laser.func_70186_c(d1, d2, d3, 1.6F, 0);
+        musketball.func_70186_c(d1, d2, d3, 1.6F, 0);
         this.func_184185_a(WOTWSounds.SOUND_ENTITY_GUNSHOT.get(), 1.0F, 1.0F);
-        this.field_70170_p.func_217376_c(laser);
+        this.field_70170_p.func_217376_c(musketball);
     }
 }

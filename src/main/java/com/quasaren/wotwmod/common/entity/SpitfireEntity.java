@@ -134,7 +134,7 @@ public class SpitfireEntity extends AnimalEntity implements IJumpingMount {
     }
 
     @Override
-    public void func_213352_e(Vector3d strafeIn) {
+    public void func_213352_e(Vector3d travelVector) {
 
         Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
         if(this.func_184207_aI() && entity instanceof PlayerEntity) {
@@ -171,9 +171,9 @@ public class SpitfireEntity extends AnimalEntity implements IJumpingMount {
                     this.func_70659_e((float) func_233637_b_(Attributes.field_233821_d_));
                     // Only forward input is passed on. Sideways input is always zero, so the plane
                     // cannot strafe.
-                    float f = ((LivingEntity)entity).field_191988_bg;
+                    float forward = ((LivingEntity)entity).field_191988_bg;
 
-                    super.func_213352_e(new Vector3d(0.0F, 0, f));
+                    super.func_213352_e(new Vector3d(0.0F, 0, forward));
                 }
 
                 this.field_184618_aE = this.field_70721_aZ;
@@ -203,7 +203,7 @@ public class SpitfireEntity extends AnimalEntity implements IJumpingMount {
             this.field_70138_W = 0.5F;
             this.field_70747_aH = 0.02F;
         }
-        super.func_213352_e(strafeIn);
+        super.func_213352_e(travelVector);
     }
 
     @Override

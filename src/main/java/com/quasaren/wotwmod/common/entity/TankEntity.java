@@ -272,24 +272,24 @@ public class TankEntity extends AnimalEntity implements IJumpingMount {
 	public void func_184232_k(Entity passenger) {
 		super.func_184232_k(passenger);
 		if (this.func_184196_w(passenger)) {
-			float f = -1.0F;
+			float disOffset = -1.0F;
 			// Passenger height is the seat height plus the passenger's own offset.
-			float f1 = (float) ((this.field_70128_L ? 0.01F : this.func_70042_X()) + passenger.func_70033_W());
+			float heightOffset = (float) ((this.field_70128_L ? 0.01F : this.func_70042_X()) + passenger.func_70033_W());
 			if (this.func_184188_bt().size() > 1) {
 				int i = this.func_184188_bt().indexOf(passenger);
 				// With several riders, the first sits at +0.5 along the rotated axis and the
 				// others at -0.6. A lone rider sits at -1.
 				if (i == 0) {
-					f = 0.5F;
+					disOffset = 0.5F;
 				} else {
-					f = -0.6F;
+					disOffset = -0.6F;
 				}
 				if(passenger instanceof AnimalEntity) {
-					f += 0.2D;
+					disOffset += 0.2D;
 				}
 			}
-			Vector3d vector3d = (new Vector3d(f, 0.0D, 0.0D)).func_178785_b(-this.field_70177_z * ((float) Math.PI / 180F) - ((float) Math.PI / 2F));
-			passenger.func_70107_b(this.func_226277_ct_() + vector3d.field_72450_a, this.func_226278_cu_() + f1, this.func_226281_cx_() + vector3d.field_72449_c);
+			Vector3d vector3d = (new Vector3d(disOffset, 0.0D, 0.0D)).func_178785_b(-this.field_70177_z * ((float) Math.PI / 180F) - ((float) Math.PI / 2F));
+			passenger.func_70107_b(this.func_226277_ct_() + vector3d.field_72450_a, this.func_226278_cu_() + heightOffset, this.func_226281_cx_() + vector3d.field_72449_c);
 			passenger.field_70177_z += this.deltaRotation;
 			passenger.func_70034_d(passenger.func_70079_am() + this.deltaRotation);
 			this.applyYawToEntity(passenger);

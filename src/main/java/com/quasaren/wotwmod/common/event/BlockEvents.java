@@ -36,9 +36,9 @@ public class BlockEvents {
         if(brokeBlock.getBlockState().func_177230_c() == WOTWBlocks.ANCIENT_MARTIAN_EMBLEM.get()) {
             BlockState down1 = e.getWorld().func_180495_p(e.getPos().func_177977_b());
             if(down1.func_177230_c() == WOTWBlocks.URANIUM_BLOCK.get()) {
-                ScalperHiveEntity looter = WOTWEntities.ENTITY_SCALPER_HIVE.get().func_200721_a((World) e.getWorld());
-                looter.func_70634_a(e.getPos().func_177958_n(), e.getPos().func_177956_o(), e.getPos().func_177952_p());
-                e.getWorld().func_217376_c(looter);
+                ScalperHiveEntity hive = WOTWEntities.ENTITY_SCALPER_HIVE.get().func_200721_a((World) e.getWorld());
+                hive.func_70634_a(e.getPos().func_177958_n(), e.getPos().func_177956_o(), e.getPos().func_177952_p());
+                e.getWorld().func_217376_c(hive);
                 e.getWorld().func_175655_b(e.getPos().func_177977_b(), false);
                 if(e.getWorld().func_180495_p(e.getPos().func_177979_c(2)).func_177230_c() == WOTWBlocks.URANIUM_BLOCK.get())
                     e.getWorld().func_175655_b(e.getPos().func_177979_c(2), false);

@@ -37,8 +37,8 @@ public class TrashedMartianFeature extends FlowersFeature<BlockClusterFeatureCon
         return pos.func_177982_a(rand.nextInt(config.field_227294_g_) - rand.nextInt(config.field_227294_g_), rand.nextInt(config.field_227295_h_) - rand.nextInt(config.field_227295_h_), rand.nextInt(config.field_227296_i_) - rand.nextInt(config.field_227296_i_));
     }
 
-    public BlockState func_225562_b_(Random rand, BlockPos pos, BlockClusterFeatureConfig confgi) {
-        return confgi.field_227289_a_.func_225574_a_(rand, pos);
+    public BlockState func_225562_b_(Random rand, BlockPos pos, BlockClusterFeatureConfig config) {
+        return config.field_227289_a_.func_225574_a_(rand, pos);
     }
 
     @Override

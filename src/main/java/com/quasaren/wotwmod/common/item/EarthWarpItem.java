@@ -33,8 +33,8 @@ public class EarthWarpItem extends StandardToolItem {
     }
 
     @Override
-    public void func_77624_a(ItemStack i, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
-        super.func_77624_a(i, worldIn, tooltip, flagIn);
+    public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
+        super.func_77624_a(stack, worldIn, tooltip, flagIn);
 
         ItemUtils.addText(tooltip, "Right click on the ground of Mars to return to Earth", TextFormatting.AQUA);
         ItemUtils.addText(tooltip, "This will take you to your bed location if you have one or world spawn if you don't", TextFormatting.GREEN);

@@ -33,8 +33,8 @@ public class HomewardBeaconItem extends StandardToolItem {
     }
 
     @Override
-    public void func_77624_a(ItemStack i, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
-        super.func_77624_a(i, worldIn, tooltip, flagIn);
+    public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
+        super.func_77624_a(stack, worldIn, tooltip, flagIn);
 
         ItemUtils.addText(tooltip, "Use this device to teleport to your bed ", TextFormatting.AQUA);
 

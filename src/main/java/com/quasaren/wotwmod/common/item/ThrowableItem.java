@@ -59,34 +59,34 @@ public class ThrowableItem extends SnowballItem {
         worldIn.func_184148_a((PlayerEntity) null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187797_fA, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
         if (!worldIn.field_72995_K) {
             if (this.throwableID == "molotov") {
-                MolotovEntity snowballentity = new MolotovEntity(worldIn, playerIn);
+                MolotovEntity molotov = new MolotovEntity(worldIn, playerIn);
                 // The projectile copies the held stack before the stack is shrunk further down.
-                snowballentity.func_213884_b(itemstack);
+                molotov.func_213884_b(itemstack);
                 // All four projectile types launch with the player's rotation fields and the same
                 // trailing values 0.0, 1.5, 1.0. Change them together to keep the throws
                 // consistent.
-                snowballentity.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 1.0F);
-                worldIn.func_217376_c(snowballentity);
+                molotov.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 1.0F);
+                worldIn.func_217376_c(molotov);
             }
             if (this.throwableID == "dynamite") {
                 // dynamite and dynamite_bundle differ only in the boolean passed to
                 // DynamiteEntity.
-                DynamiteEntity snowballentity = new DynamiteEntity(worldIn, playerIn, false);
-                snowballentity.func_213884_b(itemstack);
-                snowballentity.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 1.0F);
-                worldIn.func_217376_c(snowballentity);
+                DynamiteEntity dynamite = new DynamiteEntity(worldIn, playerIn, false);
+                dynamite.func_213884_b(itemstack);
+                dynamite.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 1.0F);
+                worldIn.func_217376_c(dynamite);
             }
             if (this.throwableID == "dynamite_bundle") {
-                DynamiteEntity snowballentity = new DynamiteEntity(worldIn, playerIn, true);
-                snowballentity.func_213884_b(itemstack);
-                snowballentity.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 1.0F);
-                worldIn.func_217376_c(snowballentity);
+                DynamiteEntity dynamite = new DynamiteEntity(worldIn, playerIn, true);
+                dynamite.func_213884_b(itemstack);
+                dynamite.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 1.0F);
+                worldIn.func_217376_c(dynamite);
             }
             if (this.throwableID == "grenade") {
-                GrenadeEntity snowballentity = new GrenadeEntity(worldIn, playerIn);
-                snowballentity.func_213884_b(itemstack);
-                snowballentity.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 1.0F);
-                worldIn.func_217376_c(snowballentity);
+                GrenadeEntity grenade = new GrenadeEntity(worldIn, playerIn);
+                grenade.func_213884_b(itemstack);
+                grenade.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 1.0F);
+                worldIn.func_217376_c(grenade);
             }
         }
 

@@ -66,15 +66,15 @@ public class TurretSpawnerItem extends BasicItem
 				entity.func_184212_Q().func_187227_b(AutoTurretEntity.KILLS , context.func_195996_i().func_77978_p().func_74762_e("kills"));
 				if(entity instanceof AutoTurretEntity)
 				{
-					AutoTurretEntity tur = (AutoTurretEntity) entity;
+					AutoTurretEntity turret = (AutoTurretEntity) entity;
 					// A tag lacking "health" falls back to 200, the same value written into new
 					// stacks below.
 					if(context.func_195996_i().func_77978_p().func_74764_b("health"))
 					{
-						tur.func_70606_j(context.func_195996_i().func_77978_p().func_74762_e("health"));
+						turret.func_70606_j(context.func_195996_i().func_77978_p().func_74762_e("health"));
 					}else
 					{
-						tur.func_70606_j(200.0F);
+						turret.func_70606_j(200.0F);
 					}
 				}
 			}

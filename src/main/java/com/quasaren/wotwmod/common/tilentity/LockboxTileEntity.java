@@ -95,9 +95,9 @@ public class LockboxTileEntity extends LockableLootTileEntity
     }
 
     @Override
-    protected Container func_213906_a(int id, PlayerInventory player)
+    protected Container func_213906_a(int id, PlayerInventory playerInventory)
     {
-        return new LockboxContainer(id, player, this);
+        return new LockboxContainer(id, playerInventory, this);
     }
 
     public CompoundNBT func_189515_b(CompoundNBT compound)

@@ -96,9 +96,9 @@ public class TileEntityCrate extends LockableLootTileEntity
     }
 
     @Override
-    protected Container func_213906_a(int id, PlayerInventory player)
+    protected Container func_213906_a(int id, PlayerInventory playerInventory)
     {
-        return new CrateContainer(id, player, this);
+        return new CrateContainer(id, playerInventory, this);
     }
 
     @Override

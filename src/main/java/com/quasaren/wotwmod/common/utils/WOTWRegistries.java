@@ -339,14 +339,14 @@ public class WOTWRegistries
                 // randomDouble(0, 1). y gets up to one block plus a fixed 0.5. z gets up to one
                 // block plus randomDouble(-0.1, 0.2).
                 for (int i = 0; i < 40; i++) {
-                    double d0 = pos.func_177958_n() + MathUtils.getRANDOM().nextDouble() * 0.1F;
-                    d0 += MathUtils.randomDouble(0,1);
-                    double d1 = pos.func_177956_o() + MathUtils.getRANDOM().nextDouble() * 1.0D;
+                    double x = pos.func_177958_n() + MathUtils.getRANDOM().nextDouble() * 0.1F;
+                    x += MathUtils.randomDouble(0,1);
+                    double y = pos.func_177956_o() + MathUtils.getRANDOM().nextDouble() * 1.0D;
 
-                    double d2 = pos.func_177952_p() + MathUtils.getRANDOM().nextDouble() * 1.0D;
-                    d2 += MathUtils.randomDouble(-0.1, 0.2);
+                    double z = pos.func_177952_p() + MathUtils.getRANDOM().nextDouble() * 1.0D;
+                    z += MathUtils.randomDouble(-0.1, 0.2);
 
-                    worldIn.func_195594_a(ParticleTypes.field_197601_L, d0, d1 + 0.5D, d2, 0.0D, 0.1D, 0.0D);
+                    worldIn.func_195594_a(ParticleTypes.field_197601_L, x, y + 0.5D, z, 0.0D, 0.1D, 0.0D);
 
                 }
             }

@@ -140,12 +140,12 @@ public class ScalpingMachineEntity extends MartianEntity {
 
                 // nextInt(30) == 1 gives a 1 in 30 chance per circuit of spawning another machine.
                 if (this.func_70681_au().nextInt(30) == 1) {
-                    ScalpingMachineEntity fbe = WOTWEntities.ENTITY_SCALP.get().func_200721_a(this.field_70170_p);
+                    ScalpingMachineEntity scalper = WOTWEntities.ENTITY_SCALP.get().func_200721_a(this.field_70170_p);
                     this.func_184185_a(SoundEvents.field_187534_aX, 0.4f, 1.0f);
-                    fbe.func_70634_a(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
+                    scalper.func_70634_a(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
                     // Launch velocity: -1 to 1 on each horizontal axis, 0.2 to 1 upward.
-                    fbe.func_70024_g(MathUtils.randomFloat(-1.0f, 1.0f), MathUtils.randomFloat(0.2f, 1.0f), MathUtils.randomFloat(-1.0f, 1.0f));
-                    this.field_70170_p.func_217376_c(fbe);
+                    scalper.func_70024_g(MathUtils.randomFloat(-1.0f, 1.0f), MathUtils.randomFloat(0.2f, 1.0f), MathUtils.randomFloat(-1.0f, 1.0f));
+                    this.field_70170_p.func_217376_c(scalper);
                 }
                 // Every circuit yields one random gift. scalperGifts must not be empty, because
                 // nextInt(0) throws.
@@ -213,20 +213,20 @@ public class ScalpingMachineEntity extends MartianEntity {
     public void grabBlock(BlockPos pos) {
         // Grabs only with empty hands, and only on a 1 in 120 roll (nextInt(120) == 2).
         if (this.getHeldBlockState() == null && this.func_70681_au().nextInt(120) == 2) {
-            BlockPos bs = pos;
-            if (bs == null) {
+            BlockPos grabPos = pos;
+            if (grabPos == null) {
                 // With no position given, this samples the block one below and one or two blocks
                 // over on both x and z, e.g. (+2, -1, +1).
-                bs = this.func_233580_cy_().func_177982_a(MathUtils.randomInt(1, 2), -1, MathUtils.randomInt(1, 2));
+                grabPos = this.func_233580_cy_().func_177982_a(MathUtils.randomInt(1, 2), -1, MathUtils.randomInt(1, 2));
             }
-            BlockState toCollect = this.field_70170_p.func_180495_p(bs);
+            BlockState toCollect = this.field_70170_p.func_180495_p(grabPos);
             for (int i = 0; i < collectableBlocks.length; i++) {
                 if (toCollect.equals(collectableBlocks[i]) && !toCollect.equals(Blocks.field_150355_j.func_176223_P()) && !toCollect.equals(Blocks.field_150353_l.func_176223_P())) {
                     // Only the server sets the carried state and removes the block from the
                     // world.
                     if (!this.field_70170_p.field_72995_K) {
                         this.field_70180_af.func_187227_b(CARRIED_BLOCK, Optional.ofNullable(toCollect));
-                        this.field_70170_p.func_217377_a(bs, false);
+                        this.field_70170_p.func_217377_a(grabPos, false);
                     }
                     // One match is enough, so scanning stops here.
                     break;

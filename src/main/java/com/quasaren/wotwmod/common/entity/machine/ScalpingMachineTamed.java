@@ -155,19 +155,19 @@ public class ScalpingMachineTamed extends MartianEntity {
     public void grabBlock(BlockPos pos) {
         // Grabs only with empty hands and on a 1 in 120 roll (nextInt(120) == 2).
         if (this.getHeldBlockState() == null && this.func_70681_au().nextInt(120) == 2) {
-            BlockPos bs = pos;
-            if (bs == null) {
+            BlockPos grabPos = pos;
+            if (grabPos == null) {
                 // With no position given, samples one below and one or two over on x and z, e.g.
                 // (+1, -1, +2).
-                bs = this.func_233580_cy_().func_177982_a(MathUtils.randomInt(1, 2), -1, MathUtils.randomInt(1, 2));
+                grabPos = this.func_233580_cy_().func_177982_a(MathUtils.randomInt(1, 2), -1, MathUtils.randomInt(1, 2));
             }
-            BlockState toCollect = this.field_70170_p.func_180495_p(bs);
+            BlockState toCollect = this.field_70170_p.func_180495_p(grabPos);
             for (int i = 0; i < collectableBlocks.length; i++) {
                 if (toCollect.equals(collectableBlocks[i]) && !toCollect.equals(Blocks.field_150355_j.func_176223_P()) && !toCollect.equals(Blocks.field_150353_l.func_176223_P())) {
                     // Set on both sides. Only the server removes the world block.
                     this.field_70180_af.func_187227_b(CARRIED_BLOCK, Optional.ofNullable(toCollect));
                     if (!this.field_70170_p.field_72995_K) {
-                        this.field_70170_p.func_217377_a(bs, false);
+                        this.field_70170_p.func_217377_a(grabPos, false);
                     }
                     break;
                 }

@@ -57,26 +57,26 @@ public class MartianLaserEntity extends ThrowableEntity {
 	 * Spawns at the block's x and z corner and half a block above its y, so startPos (10, 64, -3)
 	 * gives (10, 64.5, -3). Gravity stays 0.
 	 */
-	public MartianLaserEntity(World world, LivingEntity source, BlockPos startPos, float damage) {
+	public MartianLaserEntity(World world, LivingEntity shooter, BlockPos startPos, float damage) {
 		super((EntityType<? extends MartianLaserEntity>) WOTWEntities.ENTITY_MARTIAN_LASER.get(), world);
 		
-		setShooter(source);
+		setShooter(shooter);
         this.func_70107_b(startPos.func_177958_n(), startPos.func_177956_o() + 0.5D, startPos.func_177952_p());
         this.damage = damage;
         
-        this.shooter = source;
+        this.shooter = shooter;
 	}
 	/**
 	 * Same placement as above, plus a gravity value returned by func_70185_h.
 	 */
-	public MartianLaserEntity(World world, LivingEntity source, BlockPos startPos, float damage, float gravity) {
+	public MartianLaserEntity(World world, LivingEntity shooter, BlockPos startPos, float damage, float gravity) {
 		super((EntityType<? extends MartianLaserEntity>) WOTWEntities.ENTITY_MARTIAN_LASER.get(), world);
 		
-		setShooter(source);
+		setShooter(shooter);
         this.func_70107_b(startPos.func_177958_n(), startPos.func_177956_o() + 0.5D, startPos.func_177952_p());
         this.damage = damage;
         
-        this.shooter = source;
+        this.shooter = shooter;
         this.gravityVelocity = gravity;
 	}
 	
@@ -112,10 +112,10 @@ public class MartianLaserEntity extends ThrowableEntity {
 	 * pitch 90 gives (0, -1, 0) within float error. pitchOffset is not used.
 	 */
 	public void shoot(Entity shooter, float pitch, float yaw, float pitchOffset, float velocity, float inaccuracy) {
-      float f = -MathHelper.func_76126_a(yaw * ((float)Math.PI / 180F)) * MathHelper.func_76134_b(pitch * ((float)Math.PI / 180F));
-      float f1 = -MathHelper.func_76126_a(pitch * ((float)Math.PI / 180F));
-      float f2 = MathHelper.func_76134_b(yaw * ((float)Math.PI / 180F)) * MathHelper.func_76134_b(pitch * ((float)Math.PI / 180F));
-      this.func_70186_c(f, f1, f2, velocity, inaccuracy);
+      float x = -MathHelper.func_76126_a(yaw * ((float)Math.PI / 180F)) * MathHelper.func_76134_b(pitch * ((float)Math.PI / 180F));
+      float y = -MathHelper.func_76126_a(pitch * ((float)Math.PI / 180F));
+      float z = MathHelper.func_76134_b(yaw * ((float)Math.PI / 180F)) * MathHelper.func_76134_b(pitch * ((float)Math.PI / 180F));
+      this.func_70186_c(x, y, z, velocity, inaccuracy);
       // The shooter's motion is added, but its vertical part is dropped while func_233570_aj_ is
       // true.
       Vector3d vector3d = shooter.func_213322_ci();
@@ -201,8 +201,8 @@ public class MartianLaserEntity extends ThrowableEntity {
 	
 	}
 	
-	public void setDamageSource(DamageSource sauce) {
-		this.damageSource = sauce;
+	public void setDamageSource(DamageSource source) {
+		this.damageSource = source;
 	}
 	
 	/**

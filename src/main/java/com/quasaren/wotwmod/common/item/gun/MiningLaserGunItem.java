@@ -27,17 +27,17 @@ public class MiningLaserGunItem extends GunItem {
 	public void shoot(PlayerEntity player) {
 
 		if ( WOTWConfig.COMMON.martian_mining_laser_enabled.get() ) {
-			MartianMiningLaserEntity musketball = new MartianMiningLaserEntity( player.field_70170_p, player, 0.0F, damage );
+			MartianMiningLaserEntity laser = new MartianMiningLaserEntity( player.field_70170_p, player, 0.0F, damage );
 			// Pitch is drawn fresh from 0.7 to 1.0 on every shot, so repeated shots vary in tone.
 			player.func_184185_a( WOTWSounds.SOUND_ITEM_MINING_LASER.get(), 1.0F, (float) MathUtils.randomDouble( 0.7, 1.0 ) );
-			musketball.setShooter( player );
-			musketball.setDamageSource( new EntityDamageSource( "gun", player ) );
+			laser.setShooter( player );
+			laser.setDamageSource( new EntityDamageSource( "gun", player ) );
 			// Wear the item in use by one point, playing the break animation if it breaks
 			player.func_184607_cu().func_222118_a(1, player, (playerEntity) ->  playerEntity.func_213334_d(player.func_184600_cs()));
-			musketball.shoot( player, player.field_70125_A, player.field_70177_z, 0.0F, 4.0F, 0.0f );
+			laser.shoot( player, player.field_70125_A, player.field_70177_z, 0.0F, 4.0F, 0.0f );
 			// Spawned last, so the laser enters the world with shooter and damage source already
 			// set.
-			player.field_70170_p.func_217376_c( musketball );
+			player.field_70170_p.func_217376_c( laser );
 		}
 	}
 }

@@ -38,13 +38,13 @@ public class RPGGunItem extends GunItem {
 	public void shoot(PlayerEntity player) {
 
 		if ( WOTWConfig.COMMON.rpg_enabled.get() ) {
-			MissleEntity musketball = new MissleEntity( player.field_70170_p, player, 0.0F, damage );
+			MissleEntity missile = new MissleEntity( player.field_70170_p, player, 0.0F, damage );
 			player.func_184185_a( WOTWSounds.SOUND_ITEM_RPG_WOOSH.get(), 1.0F, (float) MathUtils.randomDouble( 0.7, 1.0 ) );
-			musketball.setShooter( player );
+			missile.setShooter( player );
 			// Set before spawning so the missile already carries its blast size when it first
 			// ticks.
-			musketball.explosionSize = 4;
-			musketball.setDamageSource( new EntityDamageSource( "gun", player ) );
+			missile.explosionSize = 4;
+			missile.setDamageSource( new EntityDamageSource( "gun", player ) );
 
 			// Four particles at random points around the player (offset factor 0.5), all with zero
 			// velocity.
@@ -55,8 +55,8 @@ public class RPGGunItem extends GunItem {
 			// Wear the item in use by one point, playing the break animation if it breaks
 			player.func_184607_cu().func_222118_a(1, player, (playerEntity) ->  playerEntity.func_213334_d(player.func_184600_cs()));
 			// Aims along the player's current pitch and yaw, with no spread.
-			musketball.shoot( player, player.field_70125_A, player.field_70177_z, 0.0F, 4.0F, 0.0f );
-			player.field_70170_p.func_217376_c( musketball );
+			missile.shoot( player, player.field_70125_A, player.field_70177_z, 0.0F, 4.0F, 0.0f );
+			player.field_70170_p.func_217376_c( missile );
 		}
 	}
 }

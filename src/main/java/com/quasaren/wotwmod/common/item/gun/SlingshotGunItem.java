@@ -24,17 +24,17 @@ public class SlingshotGunItem extends GunItem {
 	@Override
 	public void shoot(PlayerEntity player) {
 
-		RockEntity musketball = new RockEntity( player.field_70170_p, player, 0.0F, damage );
+		RockEntity rock = new RockEntity( player.field_70170_p, player, 0.0F, damage );
 		// Uses the sound supplied to the constructor, not a fixed registry sound.
 		player.func_184185_a( shootSound.get(), 1.0F, (float) MathUtils.randomDouble( 0.7, 1.0 ) );
-		musketball.setShooter( player );
-		musketball.setDamageSource( new EntityDamageSource( "gun", player ) );
+		rock.setShooter( player );
+		rock.setDamageSource( new EntityDamageSource( "gun", player ) );
 
 		// Wear the item in use by one point, playing the break animation if it breaks
 		player.func_184607_cu().func_222118_a(1, player, (playerEntity) ->  playerEntity.func_213334_d(player.func_184600_cs()));
 		// Aims along the player's pitch and yaw with no spread; the rock is spawned only after
 		// wear is applied.
-		musketball.shoot( player, player.field_70125_A, player.field_70177_z, 0.0F, 4.0F, 0.0f );
-		player.field_70170_p.func_217376_c( musketball );
+		rock.shoot( player, player.field_70125_A, player.field_70177_z, 0.0F, 4.0F, 0.0f );
+		player.field_70170_p.func_217376_c( rock );
 	}
 }

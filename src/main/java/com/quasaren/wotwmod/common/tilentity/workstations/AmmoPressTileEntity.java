@@ -58,13 +58,6 @@ public class AmmoPressTileEntity extends TileEntity implements ITickableTileEnti
 
 	@Override
 	public void func_73660_a() {
-		ItemStack slot1 = inventory.getStackInSlot(BATTERY_SLOT).func_77946_l();
-		ItemStack slot2 = inventory.getStackInSlot(TOP_INPUT);
-		ItemStack slot3 = inventory.getStackInSlot(OUTPUT_SLOT).func_77946_l();
-		ItemStack slot4 = inventory.getStackInSlot(BOTTOM_SLOT).func_77946_l();
-
-
-
 		// processTimer only counts up while the battery slot holds a stack. A completed craft is
 		// the only thing that resets it.
 		if(!inventory.getStackInSlot(BATTERY_SLOT).func_190926_b()){

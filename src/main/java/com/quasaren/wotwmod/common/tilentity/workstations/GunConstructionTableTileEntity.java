@@ -57,13 +57,12 @@ public class GunConstructionTableTileEntity extends TileEntity implements ITicka
 
 	@Override
 	public void func_73660_a() {
-		ItemStack slot1 = inventory.getStackInSlot(OUTPUT_SLOT).func_77946_l();
-		ItemStack slot2 = inventory.getStackInSlot(INPUT_SLOT);
-		ItemStack slot3 = inventory.getStackInSlot(INPUT_SLOT_2).func_77946_l();
-		if(!slot1.func_190926_b() && !slot2.func_190926_b()){
+		ItemStack output = inventory.getStackInSlot(OUTPUT_SLOT).func_77946_l();
+		ItemStack input = inventory.getStackInSlot(INPUT_SLOT);
+		if(!output.func_190926_b() && !input.func_190926_b()){
 
 		}
-		getResult(slot2);
+		getResult(input);
 	}
 	private ItemStack getResult(ItemStack input){
 		return input;
