@@ -50,9 +50,9 @@ public class NukeEvent
 	/**
 	 * Nothing happens until that world's next tick picks the nuke up.
 	 */
-	public static void createNuke(LivingEntity entity, BlockPos pos, World world)
+	public static void createNuke(LivingEntity exploder, BlockPos pos, World world)
 	{
-		NUKES.add(new Nuke(world, entity, pos));
+		NUKES.add(new Nuke(world, exploder, pos));
 	}
 
 	public static class Nuke
@@ -66,9 +66,9 @@ public class NukeEvent
 		private LivingEntity exploder;
 		private boolean completed = false;
 
-		public Nuke(World world, LivingEntity entity, BlockPos pos)
+		public Nuke(World world, LivingEntity exploder, BlockPos pos)
 		{
-			this.exploder = entity;
+			this.exploder = exploder;
 			this.pos = pos;
 			this.world = world;
 		}

@@ -147,13 +147,13 @@ public class ProbingMachineEntity extends MartianEntity {
 
 
         // Rise towards a visible target that is higher up
-        LivingEntity livingentity = this.func_70638_az();
+        LivingEntity attackTarget = this.func_70638_az();
         // Only when the target is more than heightOffset (0.5) higher and func_213336_c holds.
-        if (livingentity != null && livingentity.func_226280_cw_() > this.func_226280_cw_() + heightOffset && this.func_213336_c(livingentity)) {
-            Vector3d vector3d = this.func_213322_ci();
+        if (attackTarget != null && attackTarget.func_226280_cw_() > this.func_226280_cw_() + heightOffset && this.func_213336_c(attackTarget)) {
+            Vector3d velocity = this.func_213322_ci();
             // Vertical speed eases toward 0.3 by 30% of the gap each call: from 0 it becomes 0.09,
             // and at 0.3 it stays put. Horizontal speed is untouched.
-            this.func_213317_d(this.func_213322_ci().func_72441_c(0.0D, (0.3F - vector3d.field_72448_b) * 0.3F, 0.0D));
+            this.func_213317_d(this.func_213322_ci().func_72441_c(0.0D, (0.3F - velocity.field_72448_b) * 0.3F, 0.0D));
         }
 
         this.func_70050_g(300);

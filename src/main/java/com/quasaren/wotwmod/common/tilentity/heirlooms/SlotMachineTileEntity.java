@@ -86,8 +86,8 @@ public class SlotMachineTileEntity extends BaseTileEntity implements ITickableTi
 	 * Index 0 to 14 picks a token; any other value, including one past the end, falls back to the
 	 * looter token.
 	 */
-	public Item getToken(int rand) {
-		switch (rand) {
+	public Item getToken(int index) {
+		switch (index) {
 			case 0:
 				return WOTWItems.ASHIGATOR_TOKEN.get();
 			case 1:

@@ -66,9 +66,9 @@ public class ScribesTableTileEntity extends TileEntity implements ITickableTileE
                             // Prestige 0 to 9 picks DIARY_1 to DIARY_10. Any other value keeps the
                             // plain DIARY. For example, prestige 2 yields DIARY_3 tagged with
                             // prestige 3.
-                            int presLast = inventory.getStackInSlot(INPUT_SLOT).func_77978_p().func_74762_e("prestige");
+                            int oldPrestige = inventory.getStackInSlot(INPUT_SLOT).func_77978_p().func_74762_e("prestige");
                             ItemStack newDiary = new ItemStack(WOTWItems.DIARY.get());
-                            switch (presLast) {
+                            switch (oldPrestige) {
                                 case 0:
                                     newDiary = new ItemStack(WOTWItems.DIARY_1.get());
                                     break;
@@ -106,7 +106,7 @@ public class ScribesTableTileEntity extends TileEntity implements ITickableTileE
                             if (newDiary.func_77978_p() == null) {
                                 newDiary.func_77982_d(new CompoundNBT());
                             }
-                            newDiary.func_77978_p().func_74768_a("prestige", presLast + 1);
+                            newDiary.func_77978_p().func_74768_a("prestige", oldPrestige + 1);
                             // The new diary starts at Level 3 and keeps the old diary's owner.
                             newDiary.func_77978_p().func_74768_a("Level", 3);
                             newDiary.func_77978_p().func_74778_a("owner", inventory.getStackInSlot(INPUT_SLOT).func_77978_p().func_74779_i("owner"));
@@ -115,7 +115,7 @@ public class ScribesTableTileEntity extends TileEntity implements ITickableTileE
 
                             // The input is consumed only if the output now holds a diary with a
                             // higher prestige, meaning the insert landed.
-                            if (inventory.getStackInSlot(OUTPUT_SLOT).func_77978_p().func_74762_e("prestige") > presLast) {
+                            if (inventory.getStackInSlot(OUTPUT_SLOT).func_77978_p().func_74762_e("prestige") > oldPrestige) {
                                 inventory.getStackInSlot(INPUT_SLOT).func_190918_g(1);
 
                                 // Loot is rolled on the server only.
