@@ -311,14 +311,14 @@ public class AutoTurretEntity extends MonsterEntity implements IRangedAttackMob 
 				return;
 			}
 	        
-	        double d0 = 0D; double d1 = 0D; double d2 = 0D;
+	        double dx = 0D; double dy = 0D; double dz = 0D;
 	        
 	        if (target.func_70089_S()) 
 	        {
-	             d0 = target.func_226277_ct_() - this.func_226277_ct_();
+	             dx = target.func_226277_ct_() - this.func_226277_ct_();
 	             // Aims from the turret's eyes at one third of the target's height.
-	             d1 = (target.func_226283_e_(1.0D / 3D) - this.func_226278_cu_() - this.func_70047_e());
-	             d2 = target.func_226281_cx_()- this.func_226281_cx_();
+	             dy = (target.func_226283_e_(1.0D / 3D) - this.func_226278_cu_() - this.func_70047_e());
+	             dz = target.func_226281_cx_()- this.func_226281_cx_();
             }
 	        else
 	        {
@@ -337,7 +337,7 @@ public class AutoTurretEntity extends MonsterEntity implements IRangedAttackMob 
 
 	        // Speed 1.6 with no spread. The ball also passes through blocks, so walls do not stop
 	        // shots.
-	        musketball.func_70186_c(d0, d1, d2, 1.6F, 0);
+	        musketball.func_70186_c(dx, dy, dz, 1.6F, 0);
 	        musketball.setGoesThroughBlocks(true);
 	        
 	        this.func_184185_a(WOTWSounds.SOUND_ENTITY_GUNSHOT.get(), 1, 1);

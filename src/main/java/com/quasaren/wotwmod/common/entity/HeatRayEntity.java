@@ -158,20 +158,20 @@ public class HeatRayEntity extends MartianEntity implements IRangedAttackMob {
 	@Override
 	public void func_82196_d(LivingEntity target, float distanceFactor) {
 
-		double d0 = 0;
-		double d1 = 0;
-		double d2 = 0;
+		double dx = 0;
+		double dy = 0;
+		double dz = 0;
 
 		// A dead target gets no sound and no laser.
 		if (!target.func_70089_S()) {
 			return;
 		}
 
-		d0 = target.func_226277_ct_() - this.func_226277_ct_();
+		dx = target.func_226277_ct_() - this.func_226277_ct_();
 		// The vertical offset subtracts the same func_70047_e height used for the laser's spawn
 		// point below, so the aim starts from where the laser appears.
-		d1 = target.func_226283_e_(1.0D / 3.0D) - this.func_226278_cu_() - this.func_70047_e();
-		d2 = target.func_226281_cx_() - this.func_226281_cx_();
+		dy = target.func_226283_e_(1.0D / 3.0D) - this.func_226278_cu_() - this.func_70047_e();
+		dz = target.func_226281_cx_() - this.func_226281_cx_();
 
 		// About one shot in ten plays the ray sound; at one shot every 2 ticks that averages one
 		// sound per 20 ticks.
@@ -184,7 +184,7 @@ public class HeatRayEntity extends MartianEntity implements IRangedAttackMob {
 		MartianLaserEntity laser = new MartianLaserEntity(this.field_70170_p, this,
 				func_233580_cy_().func_177963_a(0, func_70047_e(), 0), 2);
 
-		laser.func_70186_c(d0, d1, d2, 1.6F, 0);
+		laser.func_70186_c(dx, dy, dz, 1.6F, 0);
 
 		this.field_70170_p.func_217376_c(laser);
 	}

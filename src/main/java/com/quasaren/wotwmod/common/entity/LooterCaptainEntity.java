@@ -308,24 +308,24 @@ public class LooterCaptainEntity extends MonsterEntity implements IRangedAttackM
 
     @Override
     public void func_82196_d(LivingEntity target, float distanceFactor) {
-        double d0 = 0;
-        double d1 = 0;
-        double d2 = 0;
+        double dx = 0;
+        double dy = 0;
+        double dz = 0;
         if(!target.func_70089_S()) return;
-        d0 = target.func_226277_ct_() - this.func_226277_ct_();
+        dx = target.func_226277_ct_() - this.func_226277_ct_();
         // The aim vector runs from the captain's eye height to one third of the target's height.
-        // d3 is computed but never passed on.
-        d1 = target.func_226283_e_(0.3333333333333333D) - this.func_226278_cu_() - this.func_70047_e();
-        d2 = target.func_226281_cx_() - this.func_226281_cx_();
+        // horizontalDistance is computed but never passed on.
+        dy = target.func_226283_e_(0.3333333333333333D) - this.func_226278_cu_() - this.func_70047_e();
+        dz = target.func_226281_cx_() - this.func_226281_cx_();
 
         if(field_70170_p.field_73012_v.nextInt(5) == 2) {
             func_184185_a(WOTWSounds.SOUND_ENTITY_MARTIAN_RAY.get(), 1, 1);
         }
         MolotovEntity molotov = new MolotovEntity(field_70170_p, func_226277_ct_(), func_226278_cu_(), func_226281_cx_());
         molotov.func_213884_b(new ItemStack(WOTWItems.MOLOTOV.get()));
-        double d3 = MathHelper.func_76133_a(d0 * d0 + d2 * d2);
+        double horizontalDistance = MathHelper.func_76133_a(dx * dx + dz * dz);
         // Zero inaccuracy, so the throw goes exactly along the aim vector at speed 1.6.
-        molotov.func_70186_c(d0, d1, d2, 1.6F, (float)(0));
+        molotov.func_70186_c(dx, dy, dz, 1.6F, (float)(0));
         func_184185_a(WOTWSounds.SOUND_ENTITY_MARTIAN_RAY.get(), 1, 1);
         field_70170_p.func_217376_c(molotov);
 

@@ -218,19 +218,19 @@ public class SoldierEntity extends MonsterEntity implements IRangedAttackMob {
     public void func_82196_d(LivingEntity target, float distanceFactor) {
         // Aims at one third of the target's height, measured from this mob's eye level. For
         // example, a target with feet at y 64 and height 1.8 is aimed at y 64.6. A shooter with
-        // feet at y 64 and eyes 1.62 up gives d2 = -1.02.
-        double d1 = 0 ,d2 = 0,d3 = 0;
+        // feet at y 64 and eyes 1.62 up gives dy = -1.02.
+        double dx = 0 ,dy = 0,dz = 0;
         // A dead target gets no shot and no sound.
         if (!target.func_70089_S()) {
             return;
         }
-        d1 = target.func_226277_ct_() - this.func_226277_ct_();
-        d2 = target.func_226283_e_(0.3333333333333333D) - this.func_226278_cu_() - this.func_70047_e();
-        d3 = target.func_226281_cx_() - this.func_226281_cx_();
+        dx = target.func_226277_ct_() - this.func_226277_ct_();
+        dy = target.func_226283_e_(0.3333333333333333D) - this.func_226278_cu_() - this.func_70047_e();
+        dz = target.func_226281_cx_() - this.func_226281_cx_();
         MusketBallEntity musketball = new MusketBallEntity(this.field_70170_p, this, 0, 2);
-        double d4 = MathHelper.func_76133_a(d1 * d1 + d3 * d3);
+        double horizontalDistance = MathHelper.func_76133_a(dx * dx + dz * dz);
         // Speed 1.6 with zero spread.
-        musketball.func_70186_c(d1, d2, d3, 1.6F, 0);
+        musketball.func_70186_c(dx, dy, dz, 1.6F, 0);
         this.func_184185_a(WOTWSounds.SOUND_ENTITY_GUNSHOT.get(), 1.0F, 1.0F);
         this.field_70170_p.func_217376_c(musketball);
     }

@@ -208,19 +208,19 @@ public class TankEntity extends AnimalEntity implements IJumpingMount {
 					forward = 0.0F;
 				}
 				if (this.jumpPower > 0.0F && !this.isHorseJumping() && this.field_70122_E) {
-					double d0 = 1 * (double) this.jumpPower * func_226269_ah_();
-					double d1;
+					double jumpStrength = 1 * (double) this.jumpPower * func_226269_ah_();
+					double jumpVelocityY;
 
 					if (this.func_70644_a(Effects.field_76430_j)) {
 						// Adds 0.1 per effect level: amplifier 0 adds 0.1 and amplifier 1 adds
 						// 0.2.
-						d1 = d0 + (float) (this.func_70660_b(Effects.field_76430_j).func_76458_c() + 1) * 0.1F;
+						jumpVelocityY = jumpStrength + (float) (this.func_70660_b(Effects.field_76430_j).func_76458_c() + 1) * 0.1F;
 					} else {
-						d1 = d0;
+						jumpVelocityY = jumpStrength;
 					}
 
 					Vector3d vector3d = this.func_213322_ci();
-					this.func_213293_j(vector3d.field_72450_a, d1, vector3d.field_72449_c);
+					this.func_213293_j(vector3d.field_72450_a, jumpVelocityY, vector3d.field_72449_c);
 					this.setHorseJumping(true);
 					this.field_70160_al = true;
 

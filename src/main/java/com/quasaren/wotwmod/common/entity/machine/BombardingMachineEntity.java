@@ -163,27 +163,27 @@ public class BombardingMachineEntity extends MartianEntity implements IRangedAtt
 					// The origin comes from the block position, so the bolt starts from
 					// whole-block coordinates rather than the exact entity position.
 					MartianLaserEntity entitylaserbolt = new MartianLaserEntity(this.field_70170_p, this, this.func_233580_cy_().func_177963_a(0, this.func_70047_e(), 0), 2, 0.3f);
-					double d1 = target.func_226280_cw_() - 1.1F;
-					double d2 = target.func_226277_ct_() - this.func_226277_ct_();
+					double aimY = target.func_226280_cw_() - 1.1F;
+					double dx = target.func_226277_ct_() - this.func_226277_ct_();
 					// Aims 1.1 below the target's eye and then 2 lower again, relative to the
 					// bolt's own height.
-					double d3 = d1 - entitylaserbolt.func_226278_cu_() - 2;
-					double d4 = target.func_226281_cx_() - this.func_226281_cx_();
+					double dy = aimY - entitylaserbolt.func_226278_cu_() - 2;
+					double dz = target.func_226281_cx_() - this.func_226281_cx_();
 					// Lift equals a fifth of the horizontal distance. For example, with dx 6 and
 					// dz 8 the distance is 10, which adds 2.0 to the vertical aim.
-					float f = MathHelper.func_76133_a(d2 * d2 + d4 * d4) * 0.2F;
-					entitylaserbolt.func_70186_c(d2, d3 + f, d4, 1.6F, 0);
+					float arcLift = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
+					entitylaserbolt.func_70186_c(dx, dy + arcLift, dz, 1.6F, 0);
 					// Pitch is 1/(0.8..1.2), which is roughly 0.83 to 1.25.
 					this.func_184185_a(WOTWSounds.SOUND_ENTITY_MARTIAN_RAY.get(), 1.0F, 1.0F / (MathUtils.getRANDOM().nextFloat() * 0.4F + 0.8F));
 					this.field_70170_p.func_217376_c(entitylaserbolt);
 				} else {
 					MartianLaserEntity entitylaserbolt = new MartianLaserEntity(this.field_70170_p, this, this.func_233580_cy_().func_177963_a(0, this.func_70047_e(), 0), 2, 0.3f);
-					double d1 = target.func_226280_cw_() - 1.1F;
-					double d2 = target.func_226277_ct_() - this.func_226277_ct_();
-					double d3 = d1 - entitylaserbolt.func_226278_cu_() - 2;
-					double d4 = target.func_226281_cx_() - this.func_226281_cx_();
-					float f = MathHelper.func_76133_a(d2 * d2 + d4 * d4) * 0.2F;
-					entitylaserbolt.func_70186_c(d2, d3 + f, d4, 1.6F, 0);
+					double aimY = target.func_226280_cw_() - 1.1F;
+					double dx = target.func_226277_ct_() - this.func_226277_ct_();
+					double dy = aimY - entitylaserbolt.func_226278_cu_() - 2;
+					double dz = target.func_226281_cx_() - this.func_226281_cx_();
+					float arcLift = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
+					entitylaserbolt.func_70186_c(dx, dy + arcLift, dz, 1.6F, 0);
 					this.func_184185_a(WOTWSounds.SOUND_ENTITY_MARTIAN_RAY.get(), 1.0F, 1.0F / (MathUtils.getRANDOM().nextFloat() * 0.4F + 0.8F));
 					this.field_70170_p.func_217376_c(entitylaserbolt);
 				}

@@ -263,9 +263,9 @@ public class FightingMachineEntity extends MartianEntity implements IRangedAttac
 
     @Override
     public void func_82196_d(LivingEntity target, float distanceFactor) {
-        double d1 = 0;
-        double d2 = 0;
-        double d3 = 0;
+        double dx = 0;
+        double dy = 0;
+        double dz = 0;
 
         // A target for which func_70089_S is false clears the synced id, and no attack is made.
         if (!target.func_70089_S()) {
@@ -273,9 +273,9 @@ public class FightingMachineEntity extends MartianEntity implements IRangedAttac
             return;
         }
 
-        d1 = target.func_226277_ct_() - this.func_226277_ct_();
-        d2 = target.func_226283_e_(0.3333333333333333D) - this.func_226278_cu_() - this.func_70047_e();
-        d3 = target.func_226281_cx_() - this.func_226281_cx_();
+        dx = target.func_226277_ct_() - this.func_226277_ct_();
+        dy = target.func_226283_e_(0.3333333333333333D) - this.func_226278_cu_() - this.func_70047_e();
+        dz = target.func_226281_cx_() - this.func_226281_cx_();
         // Setting the synced id lets clients resolve the target and draw the beam.
         this.setTargetedEntity(target.func_145782_y());
 

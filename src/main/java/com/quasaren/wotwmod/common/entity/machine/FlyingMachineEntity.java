@@ -183,12 +183,12 @@ public class FlyingMachineEntity extends PhantomEntity implements IRangedAttackM
 			laser = new MartianLaserEntity(this.field_70170_p, this, this.func_233580_cy_().func_177963_a(0, this.func_70047_e(), 0), 2.0f, 0.1f);
 			// Same aim as the fighting machine: 1.1 below the eyes, then 2 lower, raised 0.2 per
 			// block of horizontal distance. At 50 blocks out, the aim rises by 10.
-			double d0 = target.func_226280_cw_() - 1.1F;
-			double d1 = target.func_226277_ct_() - this.func_226277_ct_();
-			double d2 = d0 - laser.func_226278_cu_() - 2;
-			double d3 = target.func_226281_cx_() - this.func_226281_cx_();
-			float f = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F;
-			laser.func_70186_c(d1, d2 + f, d3, 1.6f, 0);
+			double aimY = target.func_226280_cw_() - 1.1F;
+			double dx = target.func_226277_ct_() - this.func_226277_ct_();
+			double dy = aimY - laser.func_226278_cu_() - 2;
+			double dz = target.func_226281_cx_() - this.func_226281_cx_();
+			float arcLift = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
+			laser.func_70186_c(dx, dy + arcLift, dz, 1.6f, 0);
 			
 			// The pitch falls between about 0.83 and 1.25.
 			this.func_184185_a(WOTWSounds.SOUND_ENTITY_MARTIAN_RAY.get(), 1.0F, 1.0F / (MathUtils.getRANDOM().nextFloat() * 0.4F + 0.8F));

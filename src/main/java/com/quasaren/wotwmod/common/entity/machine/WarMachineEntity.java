@@ -177,19 +177,19 @@ public class WarMachineEntity extends MartianEntity implements IRangedAttackMob
         // shots are skipped.
         for(int i = 0; i < 7; ++i)
         {
-            double d0 = 0D;
-            double d1 = 0D;
-            double d2 = 0D;
+            double dx = 0D;
+            double dy = 0D;
+            double dz = 0D;
 
             if(!target.func_70089_S())
             {
                 return;
             }
-            d0 = target.func_226277_ct_() - this.func_226277_ct_();
+            dx = target.func_226277_ct_() - this.func_226277_ct_();
             // The vertical offset is measured from func_226278_cu_() plus func_70047_e(), the same
             // height the laser is spawned at below.
-            d1 = target.func_226283_e_(0.3333333333333333D) - this.func_226278_cu_() - this.func_70047_e();
-            d2 = target.func_226281_cx_() - this.func_226281_cx_();
+            dy = target.func_226283_e_(0.3333333333333333D) - this.func_226278_cu_() - this.func_70047_e();
+            dz = target.func_226281_cx_() - this.func_226281_cx_();
 
             // Matches one value out of five, so about one shot in five plays the attack sound.
             if(this.field_70170_p.field_73012_v.nextInt(5) == 2)
@@ -198,10 +198,10 @@ public class WarMachineEntity extends MartianEntity implements IRangedAttackMob
             }
 
             MartianLaserEntity laser = new MartianLaserEntity(this.field_70170_p,this, this.func_233580_cy_().func_177963_a(0,this.func_70047_e(), 0), 2);
-            double d3 = MathHelper.func_76133_a(d0 * d0 + d2 * d2);
+            double horizontalDistance = MathHelper.func_76133_a(dx * dx + dz * dz);
             // The last argument is 10.0F here but 1.0F in WarShipEntity. The 1.6F is the same in
             // both.
-            laser.func_70186_c(d0, d1, d2, 1.6F, 10.0F);
+            laser.func_70186_c(dx, dy, dz, 1.6F, 10.0F);
             this.field_70170_p.func_217376_c(laser);
         }
     }
