@@ -228,21 +228,21 @@ public class BombardingMachineModel<T extends BombardingMachineEntity> extends E
 
 	@Override
 	public void func_225597_a_(T entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-		float swingFactor = 1.0F;
-		if (swingFactor < 1.0F) {
-			swingFactor = 1.0F;
+		float speedFactor = 1.0F;
+		if (speedFactor < 1.0F) {
+			speedFactor = 1.0F;
 		}
 
 		DashAnimExtensions.addAnimation(DashAnimExtensions.Animation.LEFT_LEG, LeftLeg, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, 0.4F);
 		DashAnimExtensions.addAnimation(DashAnimExtensions.Animation.RIGHT_LEG, RightLeg, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, 0.4F);
 		DashAnimExtensions.addAnimation(DashAnimExtensions.Animation.WALKING_HEAD_BOB, Body, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, 0.4F);
 		// Sway the gun and cannon side to side while walking
-		Gun.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 0.1F * limbSwingAmount  / swingFactor;
+		Gun.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 0.1F * limbSwingAmount  / speedFactor;
 		// This is the same formula as Gun, so Gun and Cannon always share one z angle. Since cos(x
 		// + π) equals -cos(x), limbSwing 0 with limbSwingAmount 1 gives both -0.1 rad, and a
 		// limbSwingAmount of 0 returns both to 0. The value overwrites the z angle every frame, so
 		// any z angle set for these parts in the constructor would not last.
-		Cannon.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 0.1F * limbSwingAmount  / swingFactor;
+		Cannon.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 0.1F * limbSwingAmount  / speedFactor;
 	}
 
 	@Override

@@ -98,13 +98,13 @@ public class CrowModel<T extends CrowEntity> extends EntityModel<T> {
 		float wingSpeedModifier = 1.0F;
 		// The phase is shifted per entity by func_145782_y() * 3, so entities with different
 		// values flap out of step. For example, a value of 5 at ageInTicks 10 gives 25.
-		float maxWingSpeed = (entityIn.func_145782_y() * 3 + ageInTicks) * wingSpeedModifier;
+		float flapPhase = (entityIn.func_145782_y() * 3 + ageInTicks) * wingSpeedModifier;
 		float wingRotation = 80.0F;
 		
 		// 80 * 0.019634955 = 1.5708, so the wing's Z angle is 1.5708 times the func_76134_b
 		// result.
-		this.Wing.field_78808_h = MathHelper.func_76134_b(maxWingSpeed) * wingRotation * 0.019634955F;
-		this.Wing.field_78808_h = MathHelper.func_76134_b(maxWingSpeed) * wingRotation * 0.019634955F;
+		this.Wing.field_78808_h = MathHelper.func_76134_b(flapPhase) * wingRotation * 0.019634955F;
+		this.Wing.field_78808_h = MathHelper.func_76134_b(flapPhase) * wingRotation * 0.019634955F;
 		// Wing2 always takes the negated angle of Wing, so the two wings move as mirror images.
 		this.Wing2.field_78808_h = -this.Wing.field_78808_h;
 		this.Wing2.field_78808_h = -this.Wing.field_78808_h;

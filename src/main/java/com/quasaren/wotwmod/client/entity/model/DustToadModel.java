@@ -92,25 +92,25 @@ public class DustToadModel<T extends DustToadEntity> extends EntityModel<T> {
 
 	@Override
 	public void func_225597_a_(T entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-		float toadSize = 1.0F;
-		if(toadSize < 1.0F) toadSize = 1F;
+		float speedFactor = 1.0F;
+		if(speedFactor < 1.0F) speedFactor = 1F;
 
 		// Each angle here replaces the constructor's rest angle for that part, including the
 		// 0.8727 tilt on the back legs. When limbSwingAmount is 0, every angle becomes 0.
-		RightBackLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount / toadSize;
-		LeftBackLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount / toadSize;
+		RightBackLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount / speedFactor;
+		LeftBackLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount / speedFactor;
 		// All four legs use the same phase, so they swing together rather than in alternating
 		// pairs.
-		LeftFrontLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount / toadSize;
-		RightFrontLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount / toadSize;
+		LeftFrontLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount / speedFactor;
+		RightFrontLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount / speedFactor;
 
 		// The feet get the same value as their legs. Because each foot is a child, its angle adds
 		// to the leg's, so the foot turns twice as far relative to the body.
-		RightBackFoot.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount / toadSize;
-		LeftBackFoot.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount / toadSize;
+		RightBackFoot.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount / speedFactor;
+		LeftBackFoot.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount / speedFactor;
 
 		// The jaw uses the same phase at 0.3 amplitude, against 1.4 for the legs. At a
 		// limbSwingAmount of 1 it reaches at most 0.3 times the func_76134_b result.
-		UpperJaw.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 0.3F * limbSwingAmount / toadSize;
+		UpperJaw.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 0.3F * limbSwingAmount / speedFactor;
 	}
 }

@@ -117,21 +117,21 @@ public class MarsRoachModel<T extends MarsRoachEntity> extends EntityModel<T> {
 
 	@Override
 	public void func_225597_a_(T entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-		float scaleCirculation = 1;
-		if (scaleCirculation < 1)
-			scaleCirculation = 1;
+		float speedFactor = 1;
+		if (speedFactor < 1)
+			speedFactor = 1;
 
 		// Swing is cos(limbSwing*0.6662)*1.4*limbSwingAmount radians, up to about ±80 degrees at
 		// limbSwingAmount 1, with one cycle every limbSwing of about 9.4. At limbSwingAmount 0 all
 		// legs rest at 0.
-		this.RightLeg1.field_78795_f = MathHelper.func_76134_b((limbSwing * 0.6662F)) * 1.4F * limbSwingAmount / scaleCirculation;
-		this.RightLeg2.field_78795_f = MathHelper.func_76134_b((limbSwing * 0.6662F)) * 1.4F * limbSwingAmount / scaleCirculation;
+		this.RightLeg1.field_78795_f = MathHelper.func_76134_b((limbSwing * 0.6662F)) * 1.4F * limbSwingAmount / speedFactor;
+		this.RightLeg2.field_78795_f = MathHelper.func_76134_b((limbSwing * 0.6662F)) * 1.4F * limbSwingAmount / speedFactor;
 		// Adding PI puts the third leg of each side opposite legs 1 and 2, while the left and
 		// right sides move in phase.
-		this.RightLeg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount / scaleCirculation;
-		this.LeftLeg1.field_78795_f = MathHelper.func_76134_b((limbSwing * 0.6662F)) * 1.4F * limbSwingAmount / scaleCirculation;
-		this.LeftLeg2.field_78795_f = MathHelper.func_76134_b((limbSwing * 0.6662F)) * 1.4F * limbSwingAmount / scaleCirculation;
-		this.LeftLeg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount / scaleCirculation;
+		this.RightLeg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount / speedFactor;
+		this.LeftLeg1.field_78795_f = MathHelper.func_76134_b((limbSwing * 0.6662F)) * 1.4F * limbSwingAmount / speedFactor;
+		this.LeftLeg2.field_78795_f = MathHelper.func_76134_b((limbSwing * 0.6662F)) * 1.4F * limbSwingAmount / speedFactor;
+		this.LeftLeg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount / speedFactor;
 	}
 
 	@Override

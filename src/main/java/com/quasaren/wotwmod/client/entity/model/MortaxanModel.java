@@ -151,16 +151,16 @@ public class MortaxanModel <T extends MortaxanEntity> extends EntityModel<Mortax
 	 */
 	@Override
 	public void func_225597_a_(MortaxanEntity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-		float partialTickTime = 1;
-		if(partialTickTime < 1.0F)
+		float speedFactor = 1;
+		if(speedFactor < 1.0F)
 		{
-			partialTickTime = 1.0F;
+			speedFactor = 1.0F;
 		}
 		// Swing the arms in opposite phase while walking
 		RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 2.0F
-				* limbSwingAmount * 0.5F / partialTickTime;
+				* limbSwingAmount * 0.5F / speedFactor;
 		LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 2.0F
-				* limbSwingAmount * 0.5F / partialTickTime;
+				* limbSwingAmount * 0.5F / speedFactor;
 		// Roll is forced to zero on every update, so any roll set elsewhere on the arm parts is
 		// overwritten here.
 		RightArm.field_78808_h = 0.0F;

@@ -104,9 +104,9 @@ public class ScalpTamedModel<T extends ScalpingMachineTamed> extends EntityModel
 	@Override
 	public void func_225597_a_(T entityIn, float limbSwing, float limbSwingAmount, float ageInTicks,
 			float netHeadYaw, float headPitch) {
-		float f = 1.0F;
-		if (f < 1.0F) {
-			f = 1.0F;
+		float speedFactor = 1.0F;
+		if (speedFactor < 1.0F) {
+			speedFactor = 1.0F;
 		}
 		// Degrees to radians (π/180): a net head yaw of 90 becomes about 1.5708. Only yaw is
 		// applied; headPitch is not used.
@@ -121,16 +121,16 @@ public class ScalpTamedModel<T extends ScalpingMachineTamed> extends EntityModel
 
 		// Walk cycle: the cosine of limbSwing times 0.6662, scaled to at most 1.4 rad (about 80°)
 		// when limbSwingAmount is 1. The right and back legs swing in step.
-		Right_Leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount / f;
-		Back_Leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount / f;
+		Right_Leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount / speedFactor;
+		Back_Leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount / speedFactor;
 		// Adding π puts the left leg half a cycle out, so it swings forward while the others swing
 		// back.
-		Left_Leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + ((float) Math.PI)) * 1.4F * limbSwingAmount / f;
+		Left_Leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + ((float) Math.PI)) * 1.4F * limbSwingAmount / speedFactor;
 		// Each foot must get exactly its leg's angle, or it comes apart from the leg's bottom end.
-		Right_Leg_Foot.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount / f;
-		Back_Leg_Foot.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount / f;
+		Right_Leg_Foot.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount / speedFactor;
+		Back_Leg_Foot.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount / speedFactor;
 		Left_Leg_Foot.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + ((float) Math.PI)) * 1.4F * limbSwingAmount
-				/ f;
+				/ speedFactor;
 		// Yaw and roll are reset on every call, so the legs only pitch.
 		Right_Leg.field_78796_g = 0.0F;
 		Left_Leg.field_78796_g = 0.0F;

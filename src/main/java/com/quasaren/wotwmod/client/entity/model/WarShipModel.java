@@ -207,12 +207,12 @@ public class WarShipModel<T extends WarShipEntity> extends EntityModel<T> {
 	public void func_225597_a_(T entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 
 		// Passed unchanged to all three legs as the last argument.
-		float newAngle = 0.4F;
+		float strength = 0.4F;
 
 		// The back leg and front-left leg get LEFT_LEG with identical arguments; only the
 		// front-right leg gets RIGHT_LEG.
-		DashAnimExtensions.addAnimation(DashAnimExtensions.Animation.LEFT_LEG, BackLegFull, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, newAngle);
-		DashAnimExtensions.addAnimation(DashAnimExtensions.Animation.LEFT_LEG, FrontLeftLegFull, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, newAngle);
-		DashAnimExtensions.addAnimation(DashAnimExtensions.Animation.RIGHT_LEG, FrontRightLegFull, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, newAngle);
+		DashAnimExtensions.addAnimation(DashAnimExtensions.Animation.LEFT_LEG, BackLegFull, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, strength);
+		DashAnimExtensions.addAnimation(DashAnimExtensions.Animation.LEFT_LEG, FrontLeftLegFull, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, strength);
+		DashAnimExtensions.addAnimation(DashAnimExtensions.Animation.RIGHT_LEG, FrontRightLegFull, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, strength);
 	}
 }
