@@ -251,22 +251,22 @@ public class WOTWTitleScreen extends Screen {
         rx += 1;
         if (rx > screenWidth) rx = -250 - Minecraft.func_71410_x().field_71466_p.func_78256_a(splash);
 
-        float f2 = (float)(Util.func_211177_b() - 0L) / 1000.0F;
-        // f3 is clamped to 0..1, so once the clock reads over two seconds l becomes 255 << 24
-        // (0xFF000000) and the splash is fully opaque.
-        float f3 = MathHelper.func_76131_a(f2 - 1.0F, 0.0F, 1.0F);
-        int l = MathHelper.func_76123_f(f3 * 255.0F) << 24;
+        float elapsedSeconds = (float)(Util.func_211177_b() - 0L) / 1000.0F;
+        // fade is clamped to 0..1, so once the clock reads over two seconds alphaBits becomes
+        // 255 << 24 (0xFF000000) and the splash is fully opaque.
+        float fade = MathHelper.func_76131_a(elapsedSeconds - 1.0F, 0.0F, 1.0F);
+        int alphaBits = MathHelper.func_76123_f(fade * 255.0F) << 24;
 
         RenderSystem.pushMatrix();
         RenderSystem.translatef(this.field_230708_k_ / 2, this.field_230709_l_ / 4 + 64, 0);
         // The sine runs over the millisecond clock modulo 1000, so the splash pulses once per
         // second with a scale between 1.7 and 1.8.
-        float f4 = 1.8F - MathHelper.func_76135_e(MathHelper.func_76126_a((float)(Util.func_211177_b() % 1000L) / 1000.0F * ((float)Math.PI * 2F)) * 0.1F);
+        float splashScale = 1.8F - MathHelper.func_76135_e(MathHelper.func_76126_a((float)(Util.func_211177_b() % 1000L) / 1000.0F * ((float)Math.PI * 2F)) * 0.1F);
         // Dividing by the text width plus 32 keeps long splashes inside the screen. A 100 px
         // splash at scale 1.8 ends up scaled by 1.8 * 100 / 132, about 1.36.
-        f4 = f4 * 100.0F / (float)(this.field_230712_o_.func_78256_a(splash) + 32);
-        RenderSystem.scalef(f4, f4, f4);
-        this.func_238471_a_(stack, this.field_230712_o_, splash, 0, -8, 0x17e814 | l);
+        splashScale = splashScale * 100.0F / (float)(this.field_230712_o_.func_78256_a(splash) + 32);
+        RenderSystem.scalef(splashScale, splashScale, splashScale);
+        this.func_238471_a_(stack, this.field_230712_o_, splash, 0, -8, 0x17e814 | alphaBits);
         RenderSystem.popMatrix();
 
         // The base screen draws the buttons, so everything drawn above this line sits behind them
