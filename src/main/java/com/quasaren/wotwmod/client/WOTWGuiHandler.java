@@ -19,30 +19,28 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
- * Maps the GUI_ IDs below to screens; getGui matches them by literal case numbers.
+ * Maps the GUI_ IDs below to screens.
  */
 public class WOTWGuiHandler {
 	
-	public static int GUI_RESEARCH = 0;
-	public static int GUI_TELE = 1;
-	public static int GUI_KEY = 2;
-	public static int GUI_SIREN = 3;
-	public static int GUI_WELCOME = 4;
+	public static final int GUI_RESEARCH = 0;
+	public static final int GUI_TELE = 1;
+	public static final int GUI_KEY = 2;
+	public static final int GUI_SIREN = 3;
+	public static final int GUI_WELCOME = 4;
 
     @OnlyIn(Dist.CLIENT)
     private static Screen getGui(int guiID, BlockPos pos, PlayerEntity player) {
     	TileEntity te = player.field_70170_p.func_175625_s(pos);
     	System.out.println(te);
-        // Case labels are plain numbers, so they line up with GUI_RESEARCH..GUI_WELCOME only while
-        // those fields keep the values 0 to 4.
         switch(guiID) {
-            case 0: return new ResearchDiaryScreen(new StringTextComponent("Research"));
-            // Cases 1 to 3 cast the tile entity at pos: a tile of another type throws
+            case GUI_RESEARCH: return new ResearchDiaryScreen(new StringTextComponent("Research"));
+            // Cases GUI_TELE to GUI_SIREN cast the tile entity at pos: a tile of another type throws
             // ClassCastException, while null passes the cast into the screen.
-            case 1: return new MartianTeleporterScreen(new StringTextComponent("Research"), (MartianTeleporterTileEntity) te);
-            case 2: return new KeyboardScreen(new StringTextComponent("Keyboard Gui"), (MartianKeyboardTileEntity) te);
-            case 3: return new SirenScreen(new StringTextComponent("Siren Gui"), (SirenTileEntity) te);
-            case 4: return new WelcomeScreen(new StringTextComponent("Welcome"));
+            case GUI_TELE: return new MartianTeleporterScreen(new StringTextComponent("Research"), (MartianTeleporterTileEntity) te);
+            case GUI_KEY: return new KeyboardScreen(new StringTextComponent("Keyboard Gui"), (MartianKeyboardTileEntity) te);
+            case GUI_SIREN: return new SirenScreen(new StringTextComponent("Siren Gui"), (SirenTileEntity) te);
+            case GUI_WELCOME: return new WelcomeScreen(new StringTextComponent("Welcome"));
         }
 
         // Any other ID gives null, which openGui passes on as the screen.
