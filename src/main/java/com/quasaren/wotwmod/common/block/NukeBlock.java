@@ -106,10 +106,10 @@ public class NukeBlock extends StandardModelBlock{
 
     /**
      * Runs only when world.field_72995_K is false. Every player in the world is messaged, and
-     * ACTIVATED is set before branching. With timer true a tick is scheduled 300 ticks ahead; with
-     * timer false createNuke runs now with exploder as source.
+     * ACTIVATED is set before branching. With delayed true a tick is scheduled 300 ticks ahead; with
+     * delayed false createNuke runs now with exploder as source.
      */
-    public void activate(boolean timer, World world, BlockPos blockPos, LivingEntity exploder) {
+    public void activate(boolean delayed, World world, BlockPos blockPos, LivingEntity exploder) {
         if(!world.field_72995_K) {
             for (int j = 0; j < world.func_217369_A().size(); j++) {
                 PlayerEntity player  = world.func_217369_A().get(j);
@@ -117,7 +117,7 @@ public class NukeBlock extends StandardModelBlock{
             }
             world.func_184133_a(null, blockPos, WOTWSounds.SOUND_NUKE_TRIGGER.get(), SoundCategory.BLOCKS, 0.5f, 1);
             world.func_175656_a(blockPos, world.func_180495_p(blockPos).func_206870_a(ACTIVATED, true));
-            if(!timer) {
+            if(!delayed) {
                 NukeEvent.createNuke(exploder, blockPos, world);
             }else{
                 world.func_205220_G_().func_205360_a(blockPos, this, 300);

@@ -64,7 +64,7 @@ public class LooterCaptainEntity extends MonsterEntity implements IRangedAttackM
 
     /**
      * Synced to clients and saved under "chanting". While true, the captain emits particles and
-     * counts armTime up to 100.
+     * counts chantTime up to 100.
      */
     public static final DataParameter<Boolean> CHANTING = EntityDataManager.func_187226_a(LooterCaptainEntity.class, DataSerializers.field_187198_h);
 
@@ -74,7 +74,7 @@ public class LooterCaptainEntity extends MonsterEntity implements IRangedAttackM
      * two tracking hooks below.
      */
     private final ServerBossInfo bossInfo;
-    int armTime = 0;
+    int chantTime = 0;
     Goal meeleGoal;
 
     public LooterCaptainEntity(EntityType<? extends MonsterEntity> type, World worldIn) {
@@ -351,9 +351,9 @@ public class LooterCaptainEntity extends MonsterEntity implements IRangedAttackM
         }
 
         if(func_184212_Q().func_187225_a(CHANTING)) {
-            // armTime is not synced, so each side counts it on its own. After 100 ticks chanting
+            // chantTime is not synced, so each side counts it on its own. After 100 ticks chanting
             // ends and the count resets.
-            armTime++;
+            chantTime++;
             if(field_70170_p.field_72995_K) {
                 for (int i = 0; i < 5; i++) {
                     field_70170_p.func_195594_a(ParticleTypes.field_197601_L, func_226277_ct_(), func_226278_cu_() + 2.5, func_226281_cx_(), 0, 0.4, 0);
@@ -361,9 +361,9 @@ public class LooterCaptainEntity extends MonsterEntity implements IRangedAttackM
             }
         }
 
-        if(armTime >= 100) {
+        if(chantTime >= 100) {
             func_184212_Q().func_187227_b(CHANTING, false);
-            armTime = 0;
+            chantTime = 0;
         }
 
         // Keeps the air supply topped up every tick, so the captain never drowns.

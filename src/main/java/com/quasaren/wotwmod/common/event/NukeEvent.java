@@ -80,14 +80,14 @@ public class NukeEvent
 		}
 
 		public List<NukePos> positions = new ArrayList<NukePos>();
-		private boolean check = false;
+		private boolean planned = false;
 
 		public void execute(@SuppressWarnings("hiding") World world)
 		{
 
 			// The first call only plans: it clears the centre and picks sites, with no detonation
 			// that tick.
-			if (!check)
+			if (!planned)
 			{
 				world.func_175656_a(getPos(), Blocks.field_150350_a.func_176223_P());
 				radius = 50;
@@ -108,7 +108,7 @@ public class NukeEvent
 				// Shuffled so sites go off in random order rather than scan order.
 				Collections.shuffle(positions);
 				System.out.println(positions.size());
-				check = true;
+				planned = true;
 			}
 			else {
 				if (positions.size() > 0) {
