@@ -3,6 +3,9 @@ package com.quasaren.wotwmod.item;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
 import com.quasaren.wotwmod.Game;
 import com.quasaren.wotwmod.common.entity.LooterEntity;
 import com.quasaren.wotwmod.common.entity.projectile.DynamiteEntity;
@@ -11,7 +14,9 @@ import com.quasaren.wotwmod.common.init.WOTWItems;
 import com.quasaren.wotwmod.common.misc.WOTWConfig;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.ProjectileItemEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
@@ -94,6 +99,20 @@ class ThrowablesTest
         throwAtWall(WOTWItems.HAND_GRENADE.get());
         assertEquals(1, world.explosions.size());
         assertEquals(Explosion.Mode.NONE, world.explosions.get(0).mode);
+    }
+
+    @Test
+    void thrownEntitiesHaveTheModsOwnTypes()
+    {
+        world = Game.newWorld();
+        player = Game.player(world);
+        for (Item item : new Item[] {WOTWItems.MOLOTOV.get(), WOTWItems.MINERS_DYNAMITE.get(), WOTWItems.HAND_GRENADE.get()})
+        {
+            player.field_71071_by.func_70299_a(0, new ItemStack(item));
+            item.func_77659_a(world, player, Hand.MAIN_HAND);
+        }
+        assertEquals(List.of(WOTWEntities.ENTITY_MOLOTOV.get(), WOTWEntities.ENTITY_MINERS_DYNAMITE.get(), WOTWEntities.ENTITY_GRENADE.get()),
+            world.entities.stream().filter(e -> e instanceof ProjectileItemEntity).map(Entity::func_200600_R).collect(Collectors.toList()));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.quasaren.wotwmod.common.entity.projectile;
 
+import com.quasaren.wotwmod.common.init.WOTWEntities;
 import com.quasaren.wotwmod.common.misc.WOTWConfig;
 
 import net.minecraft.block.BlockState;
@@ -9,6 +10,7 @@ import net.minecraft.entity.projectile.ProjectileItemEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.network.IPacket;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.particles.ItemParticleData;
 import net.minecraft.particles.ParticleTypes;
@@ -20,6 +22,7 @@ import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
  * Same flow as DynamiteEntity, but every explosion uses Explosion.Mode.NONE and there is no bundle
@@ -31,11 +34,11 @@ public class GrenadeEntity extends ProjectileItemEntity {
     }
     public GrenadeEntity(World worldIn, LivingEntity throwerIn) {
 
-        super(EntityType.field_200746_al, throwerIn, worldIn);
+        super(WOTWEntities.ENTITY_GRENADE.get(), throwerIn, worldIn);
 
     }
     public GrenadeEntity(World worldIn, double x, double y, double z) {
-        super(EntityType.field_200746_al, x, y, z, worldIn);
+        super(WOTWEntities.ENTITY_GRENADE.get(), x, y, z, worldIn);
     }
 
     protected Item func_213885_i() {
@@ -99,5 +102,11 @@ public class GrenadeEntity extends ProjectileItemEntity {
 
 
         }
+    }
+
+    @Override
+    public IPacket<?> func_213297_N() {
+        // Uses Forge's spawn packet so that clients create this modded entity.
+        return NetworkHooks.getEntitySpawningPacket(this);
     }
 }

@@ -1,5 +1,6 @@
 package com.quasaren.wotwmod.common.entity.projectile;
 
+import com.quasaren.wotwmod.common.init.WOTWEntities;
 import com.quasaren.wotwmod.common.misc.WOTWConfig;
 import com.quasaren.wotwmod.common.utils.MathUtils;
 
@@ -11,6 +12,7 @@ import net.minecraft.entity.projectile.ProjectileItemEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.network.IPacket;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.particles.ItemParticleData;
 import net.minecraft.particles.ParticleTypes;
@@ -24,6 +26,7 @@ import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
  * Thrown item projectile. World changes on impact happen only when field_72995_K is false and the
@@ -35,11 +38,11 @@ public class MolotovEntity extends ProjectileItemEntity {
 	}
 
 	public MolotovEntity(World worldIn, LivingEntity throwerIn) {
-		super(EntityType.field_200746_al, throwerIn, worldIn);
+		super(WOTWEntities.ENTITY_MOLOTOV.get(), throwerIn, worldIn);
 	}
 
 	public MolotovEntity(World worldIn, double x, double y, double z) {
-		super(EntityType.field_200746_al, x, y, z, worldIn);
+		super(WOTWEntities.ENTITY_MOLOTOV.get(), x, y, z, worldIn);
 	}
 
 	protected Item func_213885_i() {
@@ -118,5 +121,11 @@ public class MolotovEntity extends ProjectileItemEntity {
 				}
 			}
 		}
+	}
+
+	@Override
+	public IPacket<?> func_213297_N() {
+		// Uses Forge's spawn packet so that clients create this modded entity.
+		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 }
