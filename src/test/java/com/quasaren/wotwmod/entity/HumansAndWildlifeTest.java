@@ -14,6 +14,7 @@ import org.junit.jupiter.api.Test;
 import com.quasaren.wotwmod.Game;
 import com.quasaren.wotwmod.common.entity.AshigatorEntity;
 import com.quasaren.wotwmod.common.entity.DustToadEntity;
+import com.quasaren.wotwmod.common.entity.LooterCaptainEntity;
 import com.quasaren.wotwmod.common.entity.LooterEntity;
 import com.quasaren.wotwmod.common.entity.MarsRoachEntity;
 import com.quasaren.wotwmod.common.entity.MortaxanEntity;
@@ -35,6 +36,7 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
@@ -77,10 +79,27 @@ class HumansAndWildlifeTest
     {
         ServerWorld world = Game.newWorld();
         playerAt(world, 0, 64, 6);
-        spawn(WOTWEntities.ENTITY_LOOTER_CAPTAIN, world, 0, 64, 0);
+        LooterCaptainEntity captain = spawn(WOTWEntities.ENTITY_LOOTER_CAPTAIN, world, 0, 64, 0);
 
         assertTrue(tickUntil(world, 100, () -> !all(world, MolotovEntity.class).isEmpty()));
         assertSame(WOTWItems.MOLOTOV.get(), all(world, MolotovEntity.class).get(0).func_184543_l().func_77973_b());
+        assertSame(captain, all(world, MolotovEntity.class).get(0).func_234616_v_(), "thrown by the captain, so it cannot hit it");
+    }
+
+    @Test
+    void looterCaptainKnocksAwayTheHeldItemWithItsData()
+    {
+        ServerWorld world = Game.newWorld();
+        ServerPlayerEntity player = playerAt(world, 0, 64, 1);
+        player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151042_j, 5).func_200302_a(new StringTextComponent("Loot")));
+        LooterCaptainEntity captain = spawn(WOTWEntities.ENTITY_LOOTER_CAPTAIN, world, 0, 64, 0);
+
+        for (int i = 0; i < 300 && !player.func_184614_ca().func_190926_b(); i++)
+        {
+            player.func_70606_j(20.0F);
+            captain.func_70652_k(player);
+        }
+        assertTrue(all(world, ItemEntity.class).stream().anyMatch(e -> e.func_92059_d().func_190916_E() == 5 && e.func_92059_d().func_200301_q().getString().equals("Loot")));
     }
 
     @Test

@@ -183,12 +183,11 @@ public class LooterCaptainEntity extends MonsterEntity implements IRangedAttackM
                 if((int) MathUtils.randomDouble(1, 16) == 4) {
                     stack.func_77952_i();
 
-                    // The diary and enchanted items are never knocked away. The drop copies item,
-                    // count and damage, then empties the held stack.
+                    // The diary and enchanted items are never knocked away. The drop is a full
+                    // copy of the held stack, which is then emptied.
                     if (!stack.func_77973_b().equals(WOTWItems.DIARY.get())) {
                         if(!stack.func_77948_v()) {
-                            ItemStack dropStack = new ItemStack(stack.func_77973_b(), stack.func_190916_E());
-                            dropStack.func_196085_b(stack.func_77952_i());
+                            ItemStack dropStack = stack.func_77946_l();
                             playerEntity.func_146097_a(dropStack, true, false);
                             stack.func_190920_e(0);
                         }
@@ -321,7 +320,7 @@ public class LooterCaptainEntity extends MonsterEntity implements IRangedAttackM
         if(field_70170_p.field_73012_v.nextInt(5) == 2) {
             func_184185_a(WOTWSounds.SOUND_ENTITY_MARTIAN_RAY.get(), 1, 1);
         }
-        MolotovEntity molotov = new MolotovEntity(field_70170_p, func_226277_ct_(), func_226278_cu_(), func_226281_cx_());
+        MolotovEntity molotov = new MolotovEntity(field_70170_p, this);
         molotov.func_213884_b(new ItemStack(WOTWItems.MOLOTOV.get()));
         double horizontalDistance = MathHelper.func_76133_a(dx * dx + dz * dz);
         // Zero inaccuracy, so the throw goes exactly along the aim vector at speed 1.6.
