@@ -276,6 +276,27 @@ class WorkstationRulesTest
     }
 
     @Test
+    void chargerAndRecyclerSetUpAnUntaggedBatteryAndChargeIt()
+    {
+        ServerWorld world = Game.newWorld();
+        world.func_175656_a(POS, WOTWBlocks.BATTERY_CHARGER.get().func_176223_P());
+        ItemStackHandler charger = ((BatteryChargerTileEntity) world.func_175625_s(POS)).inventory;
+        charger.setStackInSlot(BatteryChargerTileEntity.OUTPUT_SLOT, new ItemStack(WOTWItems.BATTERIES.get()));
+        charger.setStackInSlot(BatteryChargerTileEntity.FUEL_SLOT, new ItemStack(Items.field_151044_h));
+        world.tick(40);
+        assertEquals(11, charge(charger.getStackInSlot(BatteryChargerTileEntity.OUTPUT_SLOT)));
+
+        world = Game.newWorld();
+        world.func_175656_a(POS, WOTWBlocks.RECYCLING_BLOCK.get().func_176223_P());
+        ItemStackHandler recycler = ((RecyclingMachineTileEntity) world.func_175625_s(POS)).inventory;
+        recycler.setStackInSlot(RecyclingMachineTileEntity.OUTPUT_SLOT, new ItemStack(WOTWItems.BATTERIES.get()));
+        recycler.setStackInSlot(RecyclingMachineTileEntity.FUEL_SLOT, new ItemStack(Items.field_151044_h));
+        recycler.setStackInSlot(RecyclingMachineTileEntity.JUNK_SLOT, new ItemStack(Items.field_151042_j));
+        world.tick(20);
+        assertEquals(6, charge(recycler.getStackInSlot(RecyclingMachineTileEntity.OUTPUT_SLOT)), "charge 1 and 5 for plain junk");
+    }
+
+    @Test
     void recyclerWaitsForJunk()
     {
         ServerWorld world = Game.newWorld();

@@ -98,8 +98,8 @@ public class BatteryChargerTileEntity extends TileEntity implements ITickableTil
 					}
 				}
 			}else{ // Initialize the charge tag
-				// Only "charge" is written here, not "maxEn".
-				inventory.getStackInSlot(OUTPUT_SLOT).func_77982_d(new CompoundNBT());
+				// The item's own setup writes "charge" and "maxEn"; charge then starts at 1.
+				inventory.getStackInSlot(OUTPUT_SLOT).func_77973_b().func_77622_d(inventory.getStackInSlot(OUTPUT_SLOT), field_145850_b, null);
 				inventory.getStackInSlot(OUTPUT_SLOT).func_77978_p().func_74768_a("charge", 1);
 			}
 		}

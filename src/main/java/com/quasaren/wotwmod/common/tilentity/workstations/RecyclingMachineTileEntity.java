@@ -143,8 +143,9 @@ public class RecyclingMachineTileEntity extends TileEntity implements ITickableT
             }
             else
             {
-                // An untagged chargeable item gets a fresh tag with charge 1 and no other keys.
-                inventory.getStackInSlot(OUTPUT_SLOT).func_77982_d(new CompoundNBT());
+                // An untagged chargeable item gets the item's own setup (charge and maxEn), then
+                // charge 1.
+                inventory.getStackInSlot(OUTPUT_SLOT).func_77973_b().func_77622_d(inventory.getStackInSlot(OUTPUT_SLOT), this.field_145850_b, null);
                 inventory.getStackInSlot(OUTPUT_SLOT).func_77978_p().func_74768_a("charge", 1);
             }
         }
