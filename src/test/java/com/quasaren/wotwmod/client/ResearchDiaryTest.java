@@ -13,6 +13,7 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.quasaren.wotwmod.Game;
 import com.quasaren.wotwmod.client.gui.items.ResearchDiaryScreen;
 import com.quasaren.wotwmod.common.init.WOTWItems;
+import com.quasaren.wotwmod.common.network.packets.PacketSendItem;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
@@ -25,12 +26,14 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.PacketDirection;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.network.NetworkEvent;
 
 /** The research diary: opened by sneak-using the held diary, its pages, stats and research shop. */
 class ResearchDiaryTest
@@ -106,6 +109,19 @@ class ResearchDiaryTest
         assertEquals(1, player.field_71071_by.func_70301_a(5).func_190916_E());
         assertEquals(1, player.field_71071_by.func_70301_a(6).func_190916_E());
         assertEquals(0, dropped(world, WOTWItems.MUSKETBALL.get()));
+    }
+
+    @Test
+    void theServerGivesAnAskedForItemOnlyToAPlayerAllowedToGiveItems()
+    {
+        ServerWorld world = Game.newWorld();
+        ServerPlayerEntity player = Game.player(world);
+        PacketSendItem ask = new PacketSendItem(new ItemStack(WOTWItems.MUSKETBALL.get()), "");
+        PacketSendItem.handle(ask, () -> new NetworkEvent.Context(PacketDirection.SERVERBOUND, player));
+        assertEquals(0, dropped(world, WOTWItems.MUSKETBALL.get()));
+        player.permissionLevel = 2;
+        PacketSendItem.handle(ask, () -> new NetworkEvent.Context(PacketDirection.SERVERBOUND, player));
+        assertEquals(1, dropped(world, WOTWItems.MUSKETBALL.get()));
     }
 
     /** A sneaking player holding a crafted diary of the given level and prestige, next to a block. */

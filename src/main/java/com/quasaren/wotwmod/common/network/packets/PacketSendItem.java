@@ -33,7 +33,8 @@ public class PacketSendItem
     {
         ctx.get().enqueueWork(() ->
         {
-            if(ctx.get().getNetworkManager().getDirection() == PacketDirection.SERVERBOUND)
+            // Only a player allowed to give items (permission level 2, as for /give) gets one.
+            if(ctx.get().getNetworkManager().getDirection() == PacketDirection.SERVERBOUND && ctx.get().getSender().func_211513_k(2))
             {
                 ctx.get().getSender().func_71019_a(msg.stack, false);
             }
