@@ -131,7 +131,11 @@ public class CrowEntity extends BeeEntity implements IFlyingAnimal {
     @Override
     public boolean func_70652_k(Entity entityIn) 
     {
-		return super.func_70652_k(entityIn);
+		// A plain mob strike: the bee's own attack would mark the crow as having stung, and a bee
+		// that has stung soon dies.
+		boolean hit = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)this.func_233637_b_(Attributes.field_233823_f_));
+		this.func_130011_c(entityIn);
+		return hit;
 	}
     
     @Override
