@@ -28,12 +28,12 @@ public class ItemGeigerCounter extends ItemBasic {
 
     @Override
     public void m_6883_(ItemStack stack, Level level, Entity entity, int slotId, boolean isSelected) {
-        // Offsets run from the entity's m_20186_ value, cast to int, down to -85 and are added to
+        // Heights run from the entity's m_20186_ value, cast to int, down to -85 in the column of
         // m_20097_(); starting at 64, that is 150 positions checked per call.
         int y = (int) entity.m_20186_();
         while (y > -86) {
 
-            if (level.m_8055_(entity.m_20097_().m_7918_(0, y, 0)).m_60734_() == WOTWBlocks.URANIUM_ORE.get() || level.m_8055_(entity.m_20097_().m_7918_(0, y, 0)).m_60734_() == WOTWBlocks.DEEPSLATE_URANIUM_ORE.get()) {
+            if (level.m_8055_(entity.m_20097_().m_7918_(0, y - entity.m_20097_().m_123342_(), 0)).m_60734_() == WOTWBlocks.URANIUM_ORE.get() || level.m_8055_(entity.m_20097_().m_7918_(0, y - entity.m_20097_().m_123342_(), 0)).m_60734_() == WOTWBlocks.DEEPSLATE_URANIUM_ORE.get()) {
                 // Each matching ore block in the column gets its own roll, so several ores can
                 // sound more than once in one call.
                 if (entity instanceof Player) {

@@ -104,9 +104,8 @@ public class ScribesTableTileEntity extends TileEntity implements ITickableTileE
         }
 
         // This check runs after the upgrade. It takes one from any tagged input with 150 or more
-        // entries while the output is empty, whatever the item type and whatever the reward slot
-        // holds.
-        if(!this.inventory.getStackInSlot(INPUT_SLOT).func_190926_b() && this.inventory.getStackInSlot(OUTPUT_SLOT).func_190926_b() && this.inventory.getStackInSlot(INPUT_SLOT).func_77942_o() && this.inventory.getStackInSlot(INPUT_SLOT).func_77978_p().func_186856_d() >= 150) {
+        // entries while the output and reward slots are empty, whatever the item type.
+        if(!this.inventory.getStackInSlot(INPUT_SLOT).func_190926_b() && this.inventory.getStackInSlot(OUTPUT_SLOT).func_190926_b() && this.inventory.getStackInSlot(REWARD_SLOT).func_190926_b() && this.inventory.getStackInSlot(INPUT_SLOT).func_77942_o() && this.inventory.getStackInSlot(INPUT_SLOT).func_77978_p().func_186856_d() >= 150) {
             this.inventory.getStackInSlot(INPUT_SLOT).func_190918_g(1);
         }
     }
